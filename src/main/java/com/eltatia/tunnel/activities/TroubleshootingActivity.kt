@@ -1,0 +1,243 @@
+/*
+ * Builds a troubleshooting screen of ten collapsible sections, each a header row that shows or
+ * hides its content when tapped. onCreate inflates the layout, sets up the toolbar, and wires a
+ * pull-to-refresh gesture that simply stops its own spinner. It also sets light or dark status and
+ * navigation bar icons and calls setInsets, which pads the root view "main" for the system bars
+ * and keyboard. Helpers in the companion object reach back into the instance to do the actual
+ * toggling and to stop the spinner.
+ */
+package com.eltatia.tunnel.activities
+
+import android.app.Activity
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.eltatia.tunnel.R
+
+class TroubleshootingActivity : AppCompatActivity() {
+
+    /**
+     * Kept as a field so the companion's stopRefreshing can reach it; it is null until onCreate
+     * looks it up, and the safe call there then does nothing.
+     */
+    private var swipeRefresh: SwipeRefreshLayout? = null
+
+    // Switches a view between visible and gone
+    private fun toggleView(view: View) {
+        // Any state other than GONE, INVISIBLE included, becomes GONE, so a section that starts
+        // INVISIBLE needs two taps before it appears.
+        if (view.visibility == View.GONE) view.visibility = View.VISIBLE
+        else view.visibility = View.GONE
+    }
+
+    companion object {
+        /**
+         * All ten helpers forward only the content view to toggleView and ignore v. A companion
+         * object may call the instance's private toggleView. The numbers follow the listener
+         * wiring: 1 dns, 2 network, 3 eof, 4 tun, 5 http, 6 https, 7 httpEof, 8 waiting, 9 bad, 10
+         * key.
+         */
+        private fun toggleSection1(activity: TroubleshootingActivity, content: LinearLayout, v: View?) = activity.toggleView(content)
+
+        private fun toggleSection2(activity: TroubleshootingActivity, content: LinearLayout, v: View?) = activity.toggleView(content)
+
+        private fun toggleSection3(activity: TroubleshootingActivity, content: LinearLayout, v: View?) = activity.toggleView(content)
+
+        private fun toggleSection4(activity: TroubleshootingActivity, content: LinearLayout, v: View?) = activity.toggleView(content)
+
+        private fun toggleSection5(activity: TroubleshootingActivity, content: LinearLayout, v: View?) = activity.toggleView(content)
+
+        private fun toggleSection6(activity: TroubleshootingActivity, content: LinearLayout, v: View?) = activity.toggleView(content)
+
+        private fun toggleSection7(activity: TroubleshootingActivity, content: LinearLayout, v: View?) = activity.toggleView(content)
+
+        private fun toggleSection8(activity: TroubleshootingActivity, content: LinearLayout, v: View?) = activity.toggleView(content)
+
+        private fun toggleSection9(activity: TroubleshootingActivity, content: LinearLayout, v: View?) = activity.toggleView(content)
+
+        private fun toggleSection10(activity: TroubleshootingActivity, content: LinearLayout, v: View?) = activity.toggleView(content)
+
+        // Pads the view by the system bar and IME insets; on API 35+ optionally adds a colored view behind the status bar
+        private fun applyWindowInsets(forceSDK35StatusBarColor: Boolean, activity: Activity, colorResId: Int, v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+            // Asking for both types at once gives the larger value on each side, so the bottom
+            // follows the keyboard while it is open: a 48px navigation bar with an 800px keyboard
+            // gives 800px of bottom padding.
+            val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars() or WindowInsetsCompat.Type.ime())
+            v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
+            
+            if (forceSDK35StatusBarColor && android.os.Build.VERSION.SDK_INT >= 35) {
+                // The height comes from the system bars alone, so an open keyboard never changes
+                // the strip's height.
+                val statusBarHeight = insets.getInsets(WindowInsetsCompat.Type.systemBars()).top
+                val statusBarBackground = View(activity).apply {
+                    layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, statusBarHeight)
+                    setBackgroundColor(ContextCompat.getColor(activity, colorResId))
+                }
+                // The strip is placed in the content frame over the existing layout at its top,
+                // spanning the full width at status bar height.
+                activity.addContentView(statusBarBackground, statusBarBackground.layoutParams)
+            }
+            // Returning CONSUMED stops the insets from reaching child views, so only the root is
+            // padded and nested views do not add the same padding again.
+            return WindowInsetsCompat.CONSUMED
+        }
+
+        private fun stopRefreshing(activity: TroubleshootingActivity) {
+            // Nothing is reloaded: the spinner is cleared as soon as the refresh starts.
+            activity.swipeRefresh?.isRefreshing = false
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The layout has to be set before any findViewById below, including the lookup of
+        // R.id.main in setInsets.
+        setContentView(R.layout.activity_troubleshooting)
+        setSupportActionBar(findViewById(R.id.toolbar))
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+
+        swipeRefresh = findViewById(R.id.swipe_main_container)
+
+        swipeRefresh?.setOnRefreshListener(SwipeRefreshLayout.OnRefreshListener {
+            stopRefreshing(this)
+        })
+
+        // None of the lookups is null-checked, so the layout has to contain every header and
+        // content id, or setting a click listener throws.
+        val dnsHeader = findViewById<LinearLayout>(R.id.dnsHeader)
+        val dnsContent = findViewById<LinearLayout>(R.id.dnsContent)
+
+        val networkHeader = findViewById<LinearLayout>(R.id.networkHeader)
+        val networkContent = findViewById<LinearLayout>(R.id.networkContent)
+
+        val eofHeader = findViewById<LinearLayout>(R.id.eofHeader)
+        val eofContent = findViewById<LinearLayout>(R.id.eofContent)
+
+        val tunHeader = findViewById<LinearLayout>(R.id.tunHeader)
+        val tunContent = findViewById<LinearLayout>(R.id.tunContent)
+
+        val httpHeader = findViewById<LinearLayout>(R.id.httpHeader)
+        val httpContent = findViewById<LinearLayout>(R.id.httpContent)
+
+        val httpsHeader = findViewById<LinearLayout>(R.id.httpsHeader)
+        val httpsContent = findViewById<LinearLayout>(R.id.httpsContent)
+
+        val httpEofHeader = findViewById<LinearLayout>(R.id.httpEofHeader)
+        val httpEofContent = findViewById<LinearLayout>(R.id.httpEofContent)
+
+        val waitingHeader = findViewById<LinearLayout>(R.id.waitingHeader)
+        val waitingContent = findViewById<LinearLayout>(R.id.waitingContent)
+
+        val badHeader = findViewById<LinearLayout>(R.id.badHeader)
+        val badContent = findViewById<LinearLayout>(R.id.badContent)
+
+        val keyHeader = findViewById<LinearLayout>(R.id.keyHeader)
+        val keyContent = findViewById<LinearLayout>(R.id.keyContent)
+
+        // Each header expands or collapses its content section
+        
+        keyHeader.setOnClickListener(object : View.OnClickListener {
+            override fun onClick(v: View?) {
+                // Every listener passes the activity and its own content view, so a tap affects
+                // only the section under that header.
+                toggleSection10(this@TroubleshootingActivity, keyContent, v)
+            }
+        })
+
+        badHeader.setOnClickListener(object : View.OnClickListener {
+            override fun onClick(v: View?) {
+                toggleSection9(this@TroubleshootingActivity, badContent, v)
+            }
+        })
+
+        waitingHeader.setOnClickListener(object : View.OnClickListener {
+            override fun onClick(v: View?) {
+                toggleSection8(this@TroubleshootingActivity, waitingContent, v)
+            }
+        })
+
+        httpEofHeader.setOnClickListener(object : View.OnClickListener {
+            override fun onClick(v: View?) {
+                toggleSection7(this@TroubleshootingActivity, httpEofContent, v)
+            }
+        })
+
+        httpsHeader.setOnClickListener(object : View.OnClickListener {
+            override fun onClick(v: View?) {
+                toggleSection6(this@TroubleshootingActivity, httpsContent, v)
+            }
+        })
+
+        httpHeader.setOnClickListener(object : View.OnClickListener {
+            override fun onClick(v: View?) {
+                toggleSection5(this@TroubleshootingActivity, httpContent, v)
+            }
+        })
+
+        tunHeader.setOnClickListener(object : View.OnClickListener {
+            override fun onClick(v: View?) {
+                toggleSection4(this@TroubleshootingActivity, tunContent, v)
+            }
+        })
+
+        eofHeader.setOnClickListener(object : View.OnClickListener {
+            override fun onClick(v: View?) {
+                toggleSection3(this@TroubleshootingActivity, eofContent, v)
+            }
+        })
+
+        dnsHeader.setOnClickListener(object : View.OnClickListener {
+            override fun onClick(v: View?) {
+                toggleSection1(this@TroubleshootingActivity, dnsContent, v)
+            }
+        })
+
+        networkHeader.setOnClickListener(object : View.OnClickListener {
+            override fun onClick(v: View?) {
+                toggleSection2(this@TroubleshootingActivity, networkContent, v)
+            }
+        })
+
+        val insetsController = WindowCompat.getInsetsController(window, window.decorView)
+        // This is true unless the night bit of uiMode is set, so in day mode the bars get the
+        // light appearance (dark icons) and in night mode they do not.
+        val isDarkMode = (this.resources.configuration.uiMode and android.content.res.Configuration.UI_MODE_NIGHT_MASK) != android.content.res.Configuration.UI_MODE_NIGHT_YES
+        insetsController.isAppearanceLightStatusBars = isDarkMode
+        insetsController.isAppearanceLightNavigationBars = isDarkMode
+        // The colorPrimary strip is requested with forcing on, so on API 35 and up it is drawn
+        // behind the status bar.
+        setInsets(this, true, R.color.colorPrimary)
+
+
+    }
+
+    /**
+     * The listener runs whenever insets are dispatched to the root view, not once. It applies
+     * padding to the view it receives, which is R.id.main looked up in the given activity.
+     */
+    fun setInsets(activity: Activity, forceSDK35StatusBarColor: Boolean, colorResId: Int) {
+        val rootView = activity.findViewById<View>(R.id.main)
+
+        ViewCompat.setOnApplyWindowInsetsListener(rootView, object : OnApplyWindowInsetsListener {
+            override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+                // The flag, activity and color captured here are passed through unchanged on every
+                // dispatch.
+                return applyWindowInsets(forceSDK35StatusBarColor, activity, colorResId, v, insets)
+            }
+        })
+    }
+
+    override fun onDestroy() {
+        // Only the superclass teardown runs; the listeners and views set up in onCreate belong to
+        // the activity's own view tree.
+        super.onDestroy()
+    }
+}

@@ -1,0 +1,30 @@
+/*
+ * Shows a single layout whose unlock button, on every tap, displays a short fixed toast message.
+ * Nothing is stored, checked or unlocked, and no other screen or state is involved.
+ */
+package com.eltatia.tunnel.activities
+
+import android.os.Bundle
+import android.widget.Button
+import android.widget.Toast
+
+import androidx.appcompat.app.AppCompatActivity
+
+import com.panda912.muddy.ObfuscatedString
+
+class VipAccessActivity : AppCompatActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        setContentView(com.eltatia.tunnel.R.layout.vip_access_layout)
+
+        findViewById<Button>(com.eltatia.tunnel.R.id.unlockBtn).setOnClickListener {
+            Toast.makeText(
+                this@VipAccessActivity,
+                ObfuscatedString(longArrayOf(527309937992675796L, 2430285507454883848L, -3516761674092020063L, 2086595503037566590L, -6044667016437957556L)).toString(), Toast.LENGTH_SHORT
+            ).show()
+        }
+    }
+
+}

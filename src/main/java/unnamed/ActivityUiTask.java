@@ -1,0 +1,125 @@
+/*
+ * Packages a call to one of ActivityUi's static uiTask methods as a Runnable, so it can be handed
+ * to whatever executes runnables; both fields are final, so each instance always runs the same
+ * method on the same ActivityUi.
+ */
+package unnamed;
+
+import com.eltatia.tunnel.activities.ActivityUi;
+
+// Runs one of the ActivityUi tasks, chosen by the selector given at construction.
+public final class ActivityUiTask
+implements Runnable
+{
+
+	/**
+	 * Selector values 0 to 20 pick the uiTask method with the same number.
+	 */
+	public final int selector;
+	public final ActivityUi tag;
+
+	/**
+	 * Neither argument is checked; a null tag is passed on unchanged.
+	 */
+	public ActivityUiTask(int i, ActivityUi tag)
+	{
+		selector = i;
+		this.tag = tag;
+	}
+
+	@Override
+	public final void run()
+	{
+		switch(selector)
+		{
+		case 0:
+			ActivityUi.uiTask0(tag);
+			break;
+
+		case 1:
+			ActivityUi.uiTask1(tag);
+			break;
+
+		case 2:
+			ActivityUi.uiTask2(tag);
+			break;
+
+		case 3:
+			ActivityUi.uiTask3(tag);
+			break;
+
+		case 4:
+			ActivityUi.uiTask4(tag);
+			break;
+
+		case 5:
+			ActivityUi.uiTask5(tag);
+			break;
+
+		case 6:
+			ActivityUi.uiTask6(tag);
+			break;
+
+		case 7:
+			ActivityUi.uiTask7(tag);
+			break;
+
+		case 8:
+			ActivityUi.uiTask8(tag);
+			break;
+
+		case 9:
+			ActivityUi.uiTask9(tag);
+			break;
+
+		case 10:
+			ActivityUi.uiTask10(tag);
+			break;
+
+		case 11:
+			ActivityUi.uiTask11(tag);
+			break;
+
+		case 12:
+			ActivityUi.uiTask12(tag);
+			break;
+
+		case 13:
+			ActivityUi.uiTask13(tag);
+			break;
+
+		case 14:
+			ActivityUi.uiTask14(tag);
+			break;
+
+		case 15:
+			ActivityUi.uiTask15(tag);
+			break;
+
+		case 16:
+			ActivityUi.uiTask16(tag);
+			break;
+
+		case 17:
+			ActivityUi.uiTask17(tag);
+			break;
+
+		case 18:
+			ActivityUi.uiTask18(tag);
+			break;
+
+		case 19:
+			ActivityUi.uiTask19(tag);
+			break;
+
+		case 20:
+			ActivityUi.uiTask20(tag);
+			break;
+
+		// Every other value, such as 21 or -1, runs uiTask21.
+		default:
+			ActivityUi.uiTask21(tag);
+			return;
+		}
+	}
+}

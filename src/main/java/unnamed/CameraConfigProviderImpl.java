@@ -1,0 +1,18 @@
+/*
+ * Resolves the camera config for a camera by forwarding the camera info and context to a static
+ * method on the CameraConfigProvider interface itself, adding no logic of its own.
+ */
+package unnamed;
+
+import android.content.Context;
+
+import androidx.camera.core.CameraInfo;
+import androidx.camera.core.impl.CameraConfig;
+import androidx.camera.core.impl.CameraConfigProvider;
+
+public final class CameraConfigProviderImpl implements CameraConfigProvider {
+    @Override
+    public final CameraConfig getConfig(CameraInfo cameraInfo, Context context) {
+        return CameraConfigProvider.뎠둠땪듼뎠딅땲둔듽됫딞돰둡딞듼뎨뎨듔땡딝땨땃땀뒻딤딹돝되땳땲딸뒾뎨땱땥돶뒛뒷들뒨땋돠뎡둔된돤든됫딹돳돴돛땍땸뒵둑돳땨땝득땮땠땨딀딄뒨뒀땀땋듽됫딹땵딨뒵듸땵뎬뒻돤땨두듰땫땻뒋돶두땣뎡뎡듐땫땰뒉뎹땩땱둑딄돳듸뒤뎻땮딜땻됨뎸뒼딃됫돸땮땮돨뒨땡땲딨돷되땋둘돠땪뒷뒙땅뎸(cameraInfo, context);
+    }
+}

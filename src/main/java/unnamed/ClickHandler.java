@@ -1,0 +1,36 @@
+/*
+ * Routes a view click to one of two static handlers on the stored activity, chosen by the selector
+ * given at construction.
+ */
+package unnamed;
+
+import android.view.View;
+
+import com.eltatia.tunnel.activities.HotshareActivity;
+
+/**
+ * Обработчик сценария действий пользователя
+ */
+public final class ClickHandler implements View.OnClickListener {
+    public final HotshareActivity tag;
+    public final int selector;
+
+    public ClickHandler(HotshareActivity tag, int selector) {
+        this.selector = selector;
+        this.tag = tag;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int selector = this.selector;
+        HotshareActivity activity = this.tag;
+        // Only selector 0 reaches handleFirstClick; every other value, such as 1 or 5, goes to
+        // handleOtherClick.
+        switch (selector) {
+            case 0:
+                HotshareActivity.handleFirstClick(activity, view);
+                return;
+        }
+        HotshareActivity.handleOtherClick(activity, view);
+    }
+}

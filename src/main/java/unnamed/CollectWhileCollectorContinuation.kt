@@ -1,0 +1,29 @@
+/*
+ * Holds the suspended state of FlowCollectWhile.collectWhile, so each resumption re-enters that
+ * call where it stopped, with selector keeping its collector across the suspension.
+ */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlinx.coroutines.flow.`FlowKt__LimitKt$collectWhile$collector$1`
+
+class CollectWhileCollectorContinuation(continuation: Continuation<Any?>?) : ContinuationImpl(continuation) {
+    @JvmField
+    var tag: Any? = null
+    @JvmField
+    var content: Int = 0
+    @JvmField
+    var selector: `FlowKt__LimitKt$collectWhile$collector$1`? = null
+
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        tag = result
+        // The sign bit of the label marks a resumed call
+        content = content or Int.MIN_VALUE
+        // The arguments are null because the resumed call gets this continuation, whose tag and
+        // content carry its state.
+        return FlowCollectWhile.collectWhile(null, null, this)
+    }
+}

@@ -1,0 +1,31 @@
+/*
+ * Resumes ContentOwner.loadContent by storing the resume value in selector, setting the sign bit
+ * of tag, and calling loadContent on the saved owner with a null first argument and itself as the
+ * continuation.
+ */
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+// Continuation state for the suspend method `loadContent` of ContentOwner.
+class ContentContinuation(val owner: ContentOwner, completion: Continuation<Any?>?) : ContinuationImpl(completion) {
+    // These fields store the state of the function between suspensions.
+    var selector: Any? = null
+    /**
+     * Or-ing with Int.MIN_VALUE keeps the low bits, so tag 2 becomes -2147483646.
+     */
+    var tag: Int = 0
+    public override fun invokeSuspend(result: Any?): Any? {
+        // The 'result' of the suspension is stored here.
+        selector = result
+        // The label is updated to mark that the function is resuming from a suspension point.
+        tag = tag or Int.MIN_VALUE
+        // The invokeSuspend method re-calls the original suspend method on its owner.
+        // `this` is passed as the continuation to track the new state.
+        return owner.loadContent(
+            null,
+            this
+        )
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * Continuation used when an Emitter's emit suspends: on resumption it stores the result and calls
+ * emit again on the same collector, passing null and itself.
+ */
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+class EmitContinuation(@JvmField val collector: Emitter, completion: Continuation<Any?>?) : ContinuationImpl(completion) {
+    /**
+     * Resume value, stored before re-entry.
+     */
+    @JvmField var selector      : Any? = null
+    @JvmField var tag      : Int = 0
+
+    override fun invokeSuspend(o: Any?): Any? {
+        this.selector = o
+        // Sign bit marks this continuation as resumed for the suspending function's state machine
+        this.tag = this.tag or Int.MIN_VALUE
+        return collector.emit(null , this)
+    }
+}

@@ -1,0 +1,31 @@
+/*
+ * Re-enters emit on the collector given at construction each time this continuation is resumed.
+ * Each resume saves the result in tag and sets label's top bit before calling emit with itself as
+ * continuation.
+ */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+@Suppress("unused", "CanBeParameter")
+class FlowEmitContinuation(collector: FlowEmitter, completion: Continuation<Any?>?) : ContinuationImpl(completion) {
+    val selector: FlowEmitter
+    var savedCollector: FlowEmitter? = null
+    var tag: Any? = null
+    var label: Int = 0
+
+    init {
+        selector = collector
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        tag = result
+        label = label or Int.MIN_VALUE
+        // emit gets null as its value, and its return value goes back unchanged to whoever resumed
+        // this continuation.
+        return selector.emit(null, this)
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Holds a payload with a mutable attempt count and an optional scheduled timeout task.
+ */
+package unnamed;
+
+import java.util.concurrent.ScheduledFuture;
+
+public final class FutureHolder2 {
+    public int attempt;
+    public ScheduledFuture<?> timeoutTask;
+    public final Object payload;
+
+    public FutureHolder2(Object payload) {
+        this.payload = payload;
+    }
+}

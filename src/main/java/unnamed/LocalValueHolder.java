@@ -1,0 +1,22 @@
+/*
+ * Thread-local whose per-thread starting value comes from a static Utf8Old factory; the stored
+ * LocalState is only null-checked.
+ */
+package unnamed;
+
+import androidx.emoji2.text.flatbuffer.Utf8Old;
+
+public final class LocalValueHolder extends ThreadLocal {
+    public final LocalState value;
+
+    public LocalValueHolder(LocalState $value) {
+        this.value = $value;
+    }
+
+    @Override
+    public final java.lang.Object initialValue() {
+        // Throws NullPointerException on each thread's first get when value is null.
+        value.getClass();
+        return Utf8Old.뎠둠땪듼뎠딅땲둔듽됫딞돰둡딞듼뎨뎨듔땡딝땨땃땀뒻딤딹돝되땳땲딸뒾뎨땱땥돶뒛뒷들뒨땋돠뎡둔된돤든됫딹돳돴돛땍땸뒵둑돳땨땝득땮땠땨딀딄뒨뒀땀땋듽됫딹땵딨뒵듸땵뎬뒻돤땨두듰땫땻뒋돶두땣뎡뎡듐땫땰뒉뎹땩땱둑딄돳듸뒤뎻땮딜땻됨뎸뒼딃됫돸땮땮돨뒨땡땲딨돷되땋둘돠땪뒷뒙땅뎸();
+    }
+}

@@ -1,0 +1,30 @@
+/*
+ * Works like the any continuation but for FlowKt.none, and keeps only two fields: selector
+ * receives the resume value and tag serves as the label, so no other locals are saved across a
+ * suspension.
+ */
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+import kotlinx.coroutines.flow.FlowKt
+
+// Continuation state for the suspend function `none`.
+class NoneContinuation(completion: Continuation<Any?>?) : ContinuationImpl(completion) {
+    // These fields store the state of the function between suspensions.
+    var selector: Any? = null
+    /**
+     * Starts at 0, and after a resume its sign bit is set, so 0 becomes Int.MIN_VALUE.
+     */
+    var tag: Int = 0
+    public override fun invokeSuspend(result: Any?): Any? {
+        // The 'result' of the suspension is stored in the 'selector' field.
+        this.selector = result
+        // The label is updated to mark that the function is resuming from a suspension point.
+        this.tag = this.tag or Int.MIN_VALUE
+        // The invokeSuspend method re-calls the original suspend function (`none`).
+        // Both arguments are passed as null; `this` is passed as the continuation to track the new state.
+        return FlowKt.none(null, null, this)
+    }
+}

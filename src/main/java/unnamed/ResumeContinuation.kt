@@ -1,0 +1,24 @@
+/*
+ * Holds the state for resuming suspendCall: it records the resume value, flags the tag, and
+ * re-enters suspendCall with itself as the continuation and null for the other arguments.
+ */
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+class ResumeContinuation(completion: Continuation<Any?>?) : ContinuationImpl(completion) {
+    /**
+     * Resume value, stored before re-entry.
+     */
+    @JvmField var selector      : Any? = null
+    @JvmField var content      : Throwable? = null
+    @JvmField var tag      : Int = 0
+
+    override fun invokeSuspend(o: Any?): Any? {
+        this.selector = o
+        // Sign bit marks this continuation as resumed for the suspending function's state machine
+        this.tag = this.tag or Int.MIN_VALUE
+        return suspendCall(null, null, null, this)
+    }
+}

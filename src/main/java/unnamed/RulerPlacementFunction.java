@@ -1,0 +1,40 @@
+/*
+ * Adapts a two-argument function over a placement scope and a Float coordinate so that it runs one
+ * of two calculations on a shared VerticalRuler array. The constructor fixes both the rulers and
+ * the selector, and each invoke reads them and forwards the rulers, scope and coordinate
+ * unchanged.
+ */
+package unnamed;
+
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.VerticalRuler;
+
+import kotlin.jvm.functions.Function2;
+
+public final class RulerPlacementFunction implements Function2 {
+    public final int stateIndex;
+    public final VerticalRuler[] rulers;
+
+    public RulerPlacementFunction(VerticalRuler[] rulers, int stateIndex) {
+        this.stateIndex = stateIndex;
+        this.rulers = rulers;
+    }
+
+    @Override
+    public final Object invoke(Object objScope, Object objCoordinate) {
+        int index = stateIndex;
+        Placeable.PlacementScope scope = (Placeable.PlacementScope) objScope;
+        // Unboxing here throws if the second argument is null or is not a Float.
+        float coordinate = (Float) objCoordinate;
+        // The index selects which companion calculation is applied to the rulers
+        switch (index) {
+            case 0:
+                return ((VerticalRuler.Companion) null)
+                        .뎠둠땪듼뎠딅땲둔듽됫딞돰둡딞듼뎨뎨듔땡딝땨땃땀뒻딤딹돝되땳땲딸뒾뎨땱땥돶뒛뒷들뒨땋돠뎡둔된돤든됫딹돳돴돛땍땸뒵둑돳땨땝득땮땠땨딀딄뒨뒀땀땋듽됫딹땵딨뒵듸땵뎬뒻돤땨두듰땫땻뒋돶두땣뎡뎡듐땫땰뒉뎹땩땱둑딄돳듸뒤뎻땮딜땻됨뎸뒼딃됫돸땮땮돨뒨땡땲딨돷되땋둘돠땪뒷뒙땅뎸(rulers, scope, coordinate);
+            // Every index other than 0, negative values included, takes this branch.
+            default:
+                return ((VerticalRuler.Companion) null)
+                        .뎠딎딃듼뒉됨뎹땨듻땀딝땦뒬돰돷땩득딞든둣듼돸됐땃둠딜딸뒵들돴듰땃득땋뎠돸딤땀딝뎹딨두땨뒷딎딎딐뒀뎬듰딜땭듔듨돴듼둥득뎹돶들드뎻딁둘됐돨둠뒈땅돨땜딝들딀둑뒹뎹두땬듐돶듬땬도뎸둠둠뒨됐땝딎딀땸땪득뒵땬뒐땰땝뒵땲듬듽돵뒀땋뒬땳뒋듰땟돰되땋둔땱듔땀땣되뒘돼뒻딁둥뒘된땫(rulers, scope, coordinate);
+        }
+    }
+}

@@ -1,0 +1,37 @@
+/*
+ * Wraps one of four DnsTunnelService calls in a Runnable, with the fixed index choosing which call
+ * run makes.
+ */
+package unnamed;
+
+import com.eltatia.tunnel.service.DnsTunnelService;
+
+public final class ServiceStopTask implements Runnable {
+	// Selects which service action this task runs
+	public final int index;
+	public final DnsTunnelService service;
+
+	public ServiceStopTask(DnsTunnelService ds, int index) {
+		this.index = index;
+		this.service = ds;
+	}
+
+	@Override
+	public final void run() {
+		switch (index) {
+			case 0:
+				service.closeDNSTT();
+				break;
+			case 1:
+				DnsTunnelService.runPostedAction(service);
+				break;
+			case 2:
+				DnsTunnelService.runQueuedAction(service);
+				break;
+			// Indexes beyond 2, including negatives, all run the default action.
+			default:
+				DnsTunnelService.runDefaultAction(service);
+				break;
+		}
+	}
+}

@@ -5,6 +5,7 @@
 package com.eltatia.tunnel.activities
 
 import android.os.Bundle
+import android.view.View
 import android.widget.Button
 import android.widget.Toast
 
@@ -19,9 +20,14 @@ class VipAccessActivity : AppCompatActivity() {
 
         setContentView(com.eltatia.tunnel.R.layout.vip_access_layout)
 
-        findViewById<Button>(com.eltatia.tunnel.R.id.unlockBtn).setOnClickListener {
+        findViewById<Button>(com.eltatia.tunnel.R.id.unlockBtn).setOnClickListener { showUnlockMessage(this, it) }
+    }
+
+    companion object {
+        @JvmStatic
+        fun showUnlockMessage(activity: VipAccessActivity, view: View) {
             Toast.makeText(
-                this@VipAccessActivity,
+                activity,
                 ObfuscatedString(longArrayOf(527309937992675796L, 2430285507454883848L, -3516761674092020063L, 2086595503037566590L, -6044667016437957556L)).toString(), Toast.LENGTH_SHORT
             ).show()
         }

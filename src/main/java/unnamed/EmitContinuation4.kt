@@ -1,0 +1,32 @@
+/*
+ * Resumes a suspended ReduceCollector.emit. invokeSuspend records the result in tag, sets the sign
+ * bit of label, and calls emit on the stored collector with a null value and this object as
+ * continuation.
+ */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlin.jvm.internal.Ref
+
+class EmitContinuation4(
+    @JvmField val content: ReduceCollector,
+    continuation: Continuation<Any?>?
+) : ContinuationImpl(continuation) {
+    @JvmField
+    var selector: Ref.ObjectRef<Any?>? = null
+    @JvmField
+    var tag: Result<Any?> = Result.success(null)
+    @JvmField
+    var label: Int = 0
+
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        tag = result
+        // sets the sign bit to mark the call as being resumed
+        label = label or Int.MIN_VALUE
+        // Whatever emit returns goes back to the resumer unchanged.
+        return content.emit(null, this)
+    }
+}

@@ -1,0 +1,45 @@
+/*
+ * Bridges a completer-based future into a resolver for CallbackToFutureAdapter. The constructor
+ * stores a future, a scheduled executor, a content value, a flag and a delay in final fields.
+ * attachCompleter then passes all five, plus the completer that the adapter supplies, to one
+ * static Futures helper and returns that helper's result.
+ */
+package unnamed;
+
+import androidx.camera.core.impl.utils.futures.Futures;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.concurrent.ScheduledExecutorService;
+
+public final class FutureResolver2 implements CallbackToFutureAdapter.Resolver {
+    public final ListenableFuture selector;
+    public final ScheduledExecutorService tag;
+    public final Object content;
+    public final boolean enabled;
+    public final long delay;
+
+    /**
+     * The parameter order (delay first, future last) differs from the field order, so callers must
+     * follow this signature.
+     */
+    public FutureResolver2(long delayMillis, ScheduledExecutorService service, Object contentValue, boolean isEnabled, ListenableFuture future) {
+        this.selector = future;
+        this.tag = service;
+        this.content = contentValue;
+        this.enabled = isEnabled;
+        this.delay = delayMillis;
+    }
+
+    @Override
+    public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
+        ListenableFuture future = this.selector;
+        ScheduledExecutorService executor = this.tag;
+        Object result = this.content;
+        boolean enabled = this.enabled;
+        long delay = this.delay;
+
+        return Futures.뎠둠땪듼뎠딅땲둔듽됫딞돰둡딞듼뎨뎨듔땡딝땨땃땀뒻딤딹돝되땳땲딸뒾뎨땱땥돶뒛뒷들뒨땋돠뎡둔된돤든됫딹돳돴돛땍땸뒵둑돳땨땝득땮땠땨딀딄뒨뒀땀땋듽됫딹땵딨뒵듸땵뎬뒻돤땨두듰땫땻뒋돶두땣뎡뎡듐땫땰뒉뎹땩땱둑딄돳듸뒤뎻땮딜땻됨뎸뒼딃됫돸땮땮돨뒨땡땲딨돷되땋둘돠땪뒷뒙땅뎸(future, executor, result, enabled, delay, completer);
+    }
+}

@@ -1,0 +1,50 @@
+/*
+ * Translates JUnit 4 run notifications into calls on a JUnit 3 TestResult. Each incoming
+ * Description is turned into a Test through the adapter cache, and that Test is then started,
+ * ended or given an error on the shared result.
+ */
+package unnamed;
+
+import junit.framework.JUnit4TestAdapterCache;
+import junit.framework.Test;
+import junit.framework.TestResult;
+
+import org.junit.runner.Description;
+import org.junit.runner.notification.Failure;
+import org.junit.runner.notification.RunListener;
+
+public final class LongValue18 extends RunListener {
+    public final JUnit4TestAdapterCache tag;
+    public final TestResult selector;
+
+    /**
+     * The cache and the result are fixed at construction, so one listener always feeds a single
+     * TestResult.
+     */
+    public LongValue18(JUnit4TestAdapterCache cache, TestResult result) {
+        tag = cache;
+        selector = result;
+    }
+
+    @Override
+    public final void testFailure(Failure failure) {
+        Description description = failure.getDescription();
+        Test test = tag.asTest(description);
+        Throwable exception = failure.getException();
+        // Every failure, assertion failures included, is recorded through addError and never
+        // through addFailure.
+        selector.addError(test, exception);
+    }
+
+    @Override
+    public final void testFinished(Description description) {
+        Test test = tag.asTest(description);
+        selector.endTest(test);
+    }
+
+    @Override
+    public final void testStarted(Description description) {
+        Test test = tag.asTest(description);
+        selector.startTest(test);
+    }
+}

@@ -1,0 +1,35 @@
+/*
+ * Routes a menu item click to one of three static handlers on NetworkActivity, chosen by the
+ * selector given at construction. The handler's result is returned as the flag saying whether the
+ * click was consumed.
+ */
+package unnamed;
+
+import android.view.MenuItem;
+
+import com.eltatia.tunnel.activities.NetworkActivity;
+
+public final class MenuClickListener2 implements MenuItem.OnMenuItemClickListener {
+    // Chooses which menu handler of the activity runs on click
+    public final int selector;
+    public final NetworkActivity tag;
+
+    public MenuClickListener2(NetworkActivity tag, int selector) {
+        super();
+        this.selector = selector;
+        this.tag = tag;
+    }
+
+    @Override
+    public final boolean onMenuItemClick(MenuItem item) {
+        switch (this.selector) {
+            case 0:
+                return NetworkActivity.onFirstMenuItemClick(tag, item);
+            case 1:
+                return NetworkActivity.onSecondMenuItemClick(tag, item);
+            // Every selector other than 0 and 1 reaches the third handler.
+            default:
+                return NetworkActivity.onThirdMenuItemClick(tag, item);
+        }
+    }
+}

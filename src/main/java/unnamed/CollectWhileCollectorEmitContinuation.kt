@@ -2,7 +2,7 @@
  * Holds the suspended state of ValueCollector.emit, re-entering it with this object each time the
  * awaited work completes.
  */
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 

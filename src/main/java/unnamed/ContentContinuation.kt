@@ -3,6 +3,7 @@
  * of tag, and calling loadContent on the saved owner with a null first argument and itself as the
  * continuation.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -16,7 +17,7 @@ class ContentContinuation(val owner: ContentOwner, completion: Continuation<Any?
      * Or-ing with Int.MIN_VALUE keeps the low bits, so tag 2 becomes -2147483646.
      */
     var tag: Int = 0
-    public override fun invokeSuspend(result: Any?): Any? {
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
         // The 'result' of the suspension is stored here.
         selector = result
         // The label is updated to mark that the function is resuming from a suspension point.

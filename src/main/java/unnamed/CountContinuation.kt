@@ -4,7 +4,7 @@
  * continuation. Whatever count returns, including the suspension marker, goes straight back to the
  * resumer.
  */
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
@@ -21,7 +21,7 @@ class CountContinuation(completion: Continuation<Any?>?) : ContinuationImpl(comp
     var tag: Any? = null
     var content: Int = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         tag = result
         // OR with Int.MIN_VALUE sets only the top bit and keeps the lower bits, so 2 becomes
         // Int.MIN_VALUE + 2.

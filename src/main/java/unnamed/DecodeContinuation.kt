@@ -3,6 +3,7 @@
  * resume. The fields keep decode's working values between suspension points. invokeSuspend
  * re-enters decode with this frame, and decode reads those values back from it.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package unnamed
 
 import coil3.ComponentRegistry

@@ -2,6 +2,7 @@
  * Continuation used when an Emitter's emit suspends: on resumption it stores the result and calls
  * emit again on the same collector, passing null and itself.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -14,10 +15,11 @@ class EmitContinuation(@JvmField val collector: Emitter, completion: Continuatio
     @JvmField var selector      : Any? = null
     @JvmField var tag      : Int = 0
 
-    override fun invokeSuspend(o: Any?): Any? {
+    override fun invokeSuspend(o: Result<Any?>): Any? {
         this.selector = o
         // Sign bit marks this continuation as resumed for the suspending function's state machine
         this.tag = this.tag or Int.MIN_VALUE
-        return collector.emit(null , this)
+        @Suppress("UNCHECKED_CAST")
+        return (collector::emit as Function2<Any?, Continuation<Any?>, Any?>).invoke(null, this)
     }
 }

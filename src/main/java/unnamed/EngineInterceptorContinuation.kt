@@ -3,6 +3,7 @@
  * invokeSuspend records the value it is resumed with, flags the label, and re-enters the
  * interceptor with this object.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package unnamed
 
 import coil3.intercept.EngineInterceptor
@@ -32,7 +33,7 @@ class EngineInterceptorContinuation(
     var result: Any? = null
     var label: Int = 0
 
-    override fun invokeSuspend(o: Any?): Any? {
+    override fun invokeSuspend(o: Result<Any?>): Any? {
         result = o
         // Mark the continuation as resumed before re-entering execute.
         label = label or Int.MIN_VALUE

@@ -3,7 +3,7 @@
  * Each resume saves the result in tag and sets label's top bit before calling emit with itself as
  * continuation.
  */
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
@@ -21,7 +21,7 @@ class FlowEmitContinuation(collector: FlowEmitter, completion: Continuation<Any?
         selector = collector
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         tag = result
         label = label or Int.MIN_VALUE
         // emit gets null as its value, and its return value goes back unchanged to whoever resumed

@@ -3,12 +3,14 @@
  * receives the resume value and tag serves as the label, so no other locals are saved across a
  * suspension.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-import kotlinx.coroutines.flow.FlowKt
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.none
 
 // Continuation state for the suspend function `none`.
 class NoneContinuation(completion: Continuation<Any?>?) : ContinuationImpl(completion) {
@@ -18,13 +20,15 @@ class NoneContinuation(completion: Continuation<Any?>?) : ContinuationImpl(compl
      * Starts at 0, and after a resume its sign bit is set, so 0 becomes Int.MIN_VALUE.
      */
     var tag: Int = 0
-    public override fun invokeSuspend(result: Any?): Any? {
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
         // The 'result' of the suspension is stored in the 'selector' field.
         this.selector = result
         // The label is updated to mark that the function is resuming from a suspension point.
         this.tag = this.tag or Int.MIN_VALUE
         // The invokeSuspend method re-calls the original suspend function (`none`).
         // Both arguments are passed as null; `this` is passed as the continuation to track the new state.
-        return FlowKt.none(null, null, this)
+        val none: suspend Flow<Any?>.(suspend (Any?) -> Boolean) -> Boolean = Flow<Any?>::none
+        @Suppress("UNCHECKED_CAST")
+        return (none as (Flow<Any?>?, Any?, Continuation<Any?>) -> Any?)(null, null, this)
     }
 }

@@ -3,7 +3,7 @@
  * with the sign bit, and then calls reduce again with this object as its continuation. selector
  * and the stored state stay on the object across suspensions.
  */
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 

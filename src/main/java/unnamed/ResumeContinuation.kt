@@ -2,6 +2,7 @@
  * Holds the state for resuming suspendCall: it records the resume value, flags the tag, and
  * re-enters suspendCall with itself as the continuation and null for the other arguments.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -15,7 +16,7 @@ class ResumeContinuation(completion: Continuation<Any?>?) : ContinuationImpl(com
     @JvmField var content      : Throwable? = null
     @JvmField var tag      : Int = 0
 
-    override fun invokeSuspend(o: Any?): Any? {
+    override fun invokeSuspend(o: Result<Any?>): Any? {
         this.selector = o
         // Sign bit marks this continuation as resumed for the suspending function's state machine
         this.tag = this.tag or Int.MIN_VALUE

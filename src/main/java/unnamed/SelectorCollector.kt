@@ -2,7 +2,7 @@
  * Holds the paused state of a suspending emit on a Source; invokeSuspend stores the outcome in
  * content, then calls emit again, passing itself, so that call resumes.
  */
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 

@@ -1,6 +1,7 @@
 /*
  * Suspends until a null element is sent through the given broadcast channel.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
 package unnamed
 
 import kotlinx.coroutines.channels.BroadcastChannelImpl

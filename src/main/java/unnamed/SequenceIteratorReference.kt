@@ -14,7 +14,7 @@ class SequenceIteratorReference(
     signature: String,
     flags: Int
 ) : FunctionReferenceImpl(arity, owner, name, signature, flags),
-    Function1<Sequence<Any>, Iterator<Any>> {
+    Function1<Sequence<Any>, Any?> {
 
     companion object {
         /**

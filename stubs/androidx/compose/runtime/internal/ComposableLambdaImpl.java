@@ -1,0 +1,12 @@
+/*
+ * Stand-in for Jetpack Compose (androidx.compose.runtime): only the members that the glue calls;
+ * plain bodies, since the real ones are library internals that no served artifact exposes.
+ */
+package androidx.compose.runtime.internal;
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
+public final class ComposableLambdaImpl {
+    public static Object 뎨됫땔땵땃돳듰땩됐뎰둥된돴딻딟땥딀둥뒤땁뎰땦땦될땮드딎땄뎻땨땣돝땔드뒹딀뎻뎬땫디땦땮땡둥딤딎됴딠뒵땬딸뒷딁둬듌땝땀땄땄딸듐땵둔딸딜뎨뎻뒀딨둥듸뎹됐딹땳땡듰득뎹두딝뒛땹돼뒷땐돤뒾듨둡땀딃땭땀돨뎬딃뎨땝돵딀됩뎰뒹땠뒷딅딝뎨뎠뎹딹딃돴뎡딄돸듬딃둠돶득뒝땔뎽땠딁됨뒬딻(ComposableLambdaImpl lambda, Object p1, Object p2, int flags, Composer composer, int changed) { return Unit.INSTANCE; }
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for Jetpack Compose graphics (androidx.compose.ui:ui-graphics): a type that the glue
+ * names
+ */
+package androidx.compose.ui.graphics.vector;
+
+public final class VectorGroup {
+}

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for Jetpack Compose (androidx.compose.ui): only the members that the glue calls; plain
+ * bodies, since the real ones are library internals that no served artifact exposes.
+ */
+package androidx.compose.ui.layout;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class SubcomposeLayoutKt {
+    public static Object 뎠땄뒐돸듌돛뒐뒀듸딐딃땁듔뎡듌딀둬뒀되땳땳뒤뒼둠땮땄땤두땍뎻땧딻도듼뒬땡뒀듻딠돷뎸둑돵둬딹땐됫땅뎡딟될땯땔땋딟땳딃돳뒝디뒨듟돶딜땳딟땄뒀돝땮도도딄땯듰땮뎡뎡듟듻땄뒀뒻땭둑듨들들땸듟되둬뒝돰듔됩딨듌딜듻돝드뒾둑뎡듰땅딃딤땅뒨뒈뒹될듸돵둘뒐땭땁듸땮뒉땪딟든땻땱듻뒉(Modifier modifier, Function2 measure, int start, int end, Composer composer, Integer changed) { return Unit.INSTANCE; }
+}

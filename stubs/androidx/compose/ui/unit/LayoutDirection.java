@@ -1,0 +1,8 @@
+/*
+ * Stand-in for Jetpack Compose (androidx.compose.ui): a type that the glue names
+ */
+package androidx.compose.ui.unit;
+
+public enum LayoutDirection {
+    Ltr, Rtl
+}

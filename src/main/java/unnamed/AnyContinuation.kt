@@ -3,14 +3,15 @@
  * invokeSuspend records the resume value, flags the label, and passes itself back as the only
  * carrier of state.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.jvm.internal.Ref
 
-import kotlinx.coroutines.flow.FlowKt
-import kotlinx.coroutines.flow.`FlowKt__LogicKt$any$$inlined$collectWhile$1`
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.any
 
 // AnyContinuation is a class that extends ContinuationImpl.
 // It keeps the state of the suspend function `any` and, on resumption,
@@ -18,7 +19,7 @@ import kotlinx.coroutines.flow.`FlowKt__LogicKt$any$$inlined$collectWhile$1`
 class AnyContinuation(completion: Continuation<Any?>?) : ContinuationImpl(completion) {
     // These will hold the state of the 'any' function when the coroutine is resumed.
     var selector: Ref.BooleanRef? = null
-    var tag: `FlowKt__LogicKt$any$$inlined$collectWhile$1`? = null
+    var tag: Any? = null
     var content: Any? = null
     /**
      * Setting the sign bit keeps the low bits and can be repeated safely: label 1 becomes 1 or
@@ -26,14 +27,16 @@ class AnyContinuation(completion: Continuation<Any?>?) : ContinuationImpl(comple
      */
     var label: Int = 0
 
-    public override fun invokeSuspend(result: Any?): Any? {
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
         // Store the result of the suspension in 'content'.
         this.content = result
         // The label is used to resume the coroutine. We set the high bit to signal that we are resuming.
         this.label = this.label or Int.MIN_VALUE
         // Call the 'any' function again, passing 'this' AnyContinuation as the completion.
         // The function will see the new label state and resume execution from where it left off.
-        return FlowKt.any(
+        val any: suspend Flow<Any?>.(suspend (Any?) -> Boolean) -> Boolean = Flow<Any?>::any
+        @Suppress("UNCHECKED_CAST")
+        return (any as (Flow<Any?>?, Any?, Continuation<Any?>) -> Any?)(
             null,
             null,
             this

@@ -2,13 +2,12 @@
  * Holds the suspended state of FlowCollectWhile.collectWhile, so each resumption re-enters that
  * call where it stopped, with selector keeping its collector across the suspension.
  */
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
-import kotlinx.coroutines.flow.`FlowKt__LimitKt$collectWhile$collector$1`
 
 class CollectWhileCollectorContinuation(continuation: Continuation<Any?>?) : ContinuationImpl(continuation) {
     @JvmField
@@ -16,7 +15,7 @@ class CollectWhileCollectorContinuation(continuation: Continuation<Any?>?) : Con
     @JvmField
     var content: Int = 0
     @JvmField
-    var selector: `FlowKt__LimitKt$collectWhile$collector$1`? = null
+    var selector: Any? = null
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         tag = result

@@ -15,16 +15,12 @@ import androidx.compose.ui.input.pointer.RequestDisallowInterceptTouchEvent;
 import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.platform.extensions.SpannableExtensions_androidKt;
 
-import java.util.concurrent.atomic.AtomicLongFieldUpdater;
-import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
-
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-import kotlinx.coroutines.channels.BufferedChannel;
 import kotlinx.coroutines.internal.OnUndeliveredElementKt;
 import kotlinx.coroutines.sync.MutexImpl;
 
@@ -32,12 +28,12 @@ public final class FunctionDispatcher implements Function3 {
     // Selects which body invoke runs.
     public final int kind;
     /**
-     * A Function1 for kinds 0 and 3, a MutexImpl for kinds 1 and 2, otherwise a Spannable; it is
+     * A Function1 for kinds 0 and 3, a MutexImpl for kind 1, otherwise a Spannable; it is
      * cast afresh on every invoke.
      */
     public final Object target;
     /**
-     * The element for kind 0, the lock owner for kind 1, a ChannelHolder for kind 2, a
+     * The element for kind 0, the lock owner for kind 1, a
      * RequestDisallowInterceptTouchEvent for kind 3, otherwise a Function4.
      */
     public final Object argument;
@@ -56,13 +52,12 @@ public final class FunctionDispatcher implements Function3 {
     public final Object invoke(Object first, Object second, Object third) {
         Object argument = this.argument;
         Object target = this.target;
-        // Kinds 0 to 3 return from their own case; any other value falls through to the span-style
+        // Kinds 0, 1 and 3 return from their own case; any other value falls through to the span-style
         // path below, so an unknown kind raises no error.
         switch (this.kind) {
             case 0: {
                 Throwable throwable = (Throwable)first;
                 CoroutineContext coroutineContext = (CoroutineContext)third;
-                AtomicLongFieldUpdater atomicLongFieldUpdater = BufferedChannel.뎠땄뒐돸듌돛뒐뒀듸딐딃땁듔뎡듌딀둬뒀되땳땳뒤뒼둠땮땄땤두땍뎻땧딻도듼뒬땡뒀듻딠돷뎸둑돵둬딹땐됫땅뎡딟될땯땔땋딟땳딃돳뒝디뒨듟돶딜땳딟땄뒀돝땮도도딄땯듰땮뎡뎡듟듻땄뒀뒻땭둑듨들들땸듟되둬뒝돰듔됩딨듌딜듻돝드뒾둑뎡듰땅딃딤땅뒨뒈뒹될듸돵둘뒐땭땁듸땮뒉땪딟든땻땱듻뒉;
                 Function1 function1 = (Function1)target;
                 Object element = argument;
                 // Only the stored element and the context reach the callback; the throwable is not
@@ -73,28 +68,9 @@ public final class FunctionDispatcher implements Function3 {
             case 1: {
                 Throwable throwable = (Throwable)first;
                 CoroutineContext coroutineContext = (CoroutineContext)third;
-                AtomicReferenceFieldUpdater atomicReferenceFieldUpdater = MutexImpl.뎨돶땰딎땵딃됨드땭두뒹듟땭땧될땤돝땡땟땡득땫땟듌둑듔뒐둔뒨딽땪돵둥뒬돝뒼뒹땻딹둡듔든땐땰땜땠돳땔될땪두땃딄되돸든돵뎬둘땨딀둡땲뎽땬듬딝딃땜뒼됨땤딝돴듽돰듻땲됫듸든둬듰듰듸뒈땳땠뎰딽둬딽뒼딎땃돸돳딠뒷뒛땯듬뎬땅땀되될딅땩땵됨땐땧뎰뎨땥됩뒋됐딟따됐땮뎡돛듰딸뎬뒙돷;
                 MutexImpl mutexImpl = (MutexImpl)target;
                 Object owner = argument;
                 mutexImpl.unlock(owner);
-                return Unit.INSTANCE;
-            }
-            case 2: {
-                Throwable throwable = (Throwable)first;
-                Unit unit = (Unit)second;
-                CoroutineContext coroutineContext = (CoroutineContext)third;
-                AtomicReferenceFieldUpdater atomicReferenceFieldUpdater = MutexImpl.뎨돶땰딎땵딃됨드땭두뒹듟땭땧될땤돝땡땟땡득땫땟듌둑듔뒐둔뒨딽땪돵둥뒬돝뒼뒹땻딹둡듔든땐땰땜땠돳땔될땪두땃딄되돸든돵뎬둘땨딀둡땲뎽땬듬딝딃땜뒼됨땤딝돴듽돰듻땲됫듸든둬듰듰듸뒈땳땠뎰딽둬딽뒼딎땃돸돳딠뒷뒛땯듬뎬땅땀되될딅땩땵됨땐땧뎰뎨땥됩뒋됐딟따됐땮뎡돛듰딸뎬뒙돷;
-                ChannelHolder channelHolder = (ChannelHolder)argument;
-                MutexImpl mutexImpl = (MutexImpl)target;
-                Object owner = channelHolder.owner;
-                Object newOwner = owner;
-                // Stores the holder's owner in the mutex field this static updater addresses, then
-                // unlocks with that same owner, read again from the holder.
-                atomicReferenceFieldUpdater.set(mutexImpl, newOwner);
-                MutexImpl unlockTarget = (MutexImpl)target;
-                Object unlockOwner = ((ChannelHolder)argument).owner;
-                Object ownerToRelease = unlockOwner;
-                unlockTarget.unlock(ownerToRelease);
                 return Unit.INSTANCE;
             }
             case 3: {

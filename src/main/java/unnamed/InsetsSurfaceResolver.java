@@ -1,24 +1,15 @@
 /*
- * Adapts one stored object to two callback interfaces. Window insets go to a static SearchView
- * helper with the object cast to margin layout params, while future completion goes to a static
- * DefaultSurfaceProcessor helper with the object cast to that processor. Both paths pass the
- * selector and tag unchanged, so the held object must match whichever callback the instance is
- * registered as.
+ * Adapts one stored object to a future resolver: completion goes to a static
+ * DefaultSurfaceProcessor helper with the object cast to that processor, with the selector and tag
+ * unchanged.
  */
 package unnamed;
 
-import android.view.View;
-import android.view.ViewGroup;
-
 import androidx.camera.core.processing.DefaultSurfaceProcessor;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
-import androidx.core.view.OnApplyWindowInsetsListener;
-import androidx.core.view.WindowInsetsCompat;
 
-import com.google.android.material.search.SearchView;
-
-/* Shared callback: the held object is either margin layout params or a DefaultSurfaceProcessor, depending on use. */
-public final class InsetsSurfaceResolver implements CallbackToFutureAdapter.Resolver, OnApplyWindowInsetsListener {
+/* The held object is a DefaultSurfaceProcessor. */
+public final class InsetsSurfaceResolver implements CallbackToFutureAdapter.Resolver {
     public final Object content;
     public final int selector;
     public final int tag;
@@ -30,13 +21,6 @@ public final class InsetsSurfaceResolver implements CallbackToFutureAdapter.Reso
         this.selector = i;
         this.content = obj;
         this.tag = i2;
-    }
-
-    @Override
-    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
-        // Throws ClassCastException if the held object is not margin layout params; the helper's
-        // insets result is returned as is.
-        return SearchView.뎠딎딃듼뒉됨뎹땨듻땀딝땦뒬돰돷땩득딞든둣듼돸됐땃둠딜딸뒵들돴듰땃득땋뎠돸딤땀딝뎹딨두땨뒷딎딎딐뒀뎬듰딜땭듔듨돴듼둥득뎹돶들드뎻딁둘됐돨둠뒈땅돨땜딝들딀둑뒹뎹두땬듐돶듬땬도뎸둠둠뒨됐땝딎딀땸땪득뒵땬뒐땰땝뒵땲듬듽돵뒀땋뒬땳뒋듰땟돰되땋둔땱듔땀땣되뒘돼뒻딁둥뒘된땫((ViewGroup.MarginLayoutParams) this.content, this.selector, this.tag, view, windowInsetsCompat);
     }
 
     @Override // androidx.concurrent.futures.CallbackToFutureAdapter.Resolver

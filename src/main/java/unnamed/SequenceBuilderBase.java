@@ -1,8 +1,7 @@
 /*
- * Empty abstract class that adds nothing to the inherited Kotlin sequence-builder helpers.
+ * Empty abstract class. It extended Kotlin's sequence-builder file part, which is not public, so it
+ * extends nothing now.
  */
 package unnamed;
 
-import kotlin.sequences.SequencesKt__SequenceBuilderKt;
-
-public abstract class SequenceBuilderBase extends SequencesKt__SequenceBuilderKt {}
+public abstract class SequenceBuilderBase {}

@@ -1,5 +1,5 @@
 /*
- * Routes each lifecycle event to one of three static handlers. The int kind, fixed at
+ * Routes each lifecycle event to a static handler. The int kind, fixed at
  * construction, picks the handler. The stored target is cast to the type that handler expects and
  * passed along with the source and event.
  */
@@ -10,15 +10,11 @@ import androidx.compose.ui.platform.ViewCompositionStrategy_androidKt;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.savedstate.internal.SavedStateRegistryImpl;
-
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ViewCompositionObserver implements LifecycleEventObserver {
 
     /**
-     * 0 selects the MutableStateFlow handler, 1 the SavedStateRegistryImpl handler, and any other
-     * value the AbstractComposeView handler.
+     * Every value selects the AbstractComposeView handler.
      */
     public final int kind;
     /**
@@ -36,13 +32,6 @@ public final class ViewCompositionObserver implements LifecycleEventObserver {
     @Override
     public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         switch (this.kind) {
-            case 0:
-                Lifecycle.뎠둠땪듼뎠딅땲둔듽됫딞돰둡딞듼뎨뎨듔땡딝땨땃땀뒻딤딹돝되땳땲딸뒾뎨땱땥돶뒛뒷들뒨땋돠뎡둔된돤든됫딹돳돴돛땍땸뒵둑돳땨땝득땮땠땨딀딄뒨뒀땀땋듽됫딹땵딨뒵듸땵뎬뒻돤땨두듰땫땻뒋돶두땣뎡뎡듐땫땰뒉뎹땩땱둑딄돳듸뒤뎻땮딜땻됨뎸뒼딃됫돸땮땮돨뒨땡땲딨돷되땋둘돠땪뒷뒙땅뎸((MutableStateFlow) this.target, source, event);
-                return;
-            case 1:
-                SavedStateRegistryImpl.뎠둠땪듼뎠딅땲둔듽됫딞돰둡딞듼뎨뎨듔땡딝땨땃땀뒻딤딹돝되땳땲딸뒾뎨땱땥돶뒛뒷들뒨땋돠뎡둔된돤든됫딹돳돴돛땍땸뒵둑돳땨땝득땮땠땨딀딄뒨뒀땀땋듽됫딹땵딨뒵듸땵뎬뒻돤땨두듰땫땻뒋돶두땣뎡뎡듐땫땰뒉뎹땩땱둑딄돳듸뒤뎻땮딜땻됨뎸뒼딃됫돸땮땮돨뒨땡땲딨돷되땋둘돠땪뒷뒙땅뎸((SavedStateRegistryImpl) this.target, source, event);
-                return;
-            // Catches every kind other than 0 or 1, including negative values.
             default:
                 ViewCompositionStrategy_androidKt.뎠딎딃듼뒉됨뎹땨듻땀딝땦뒬돰돷땩득딞든둣듼돸됐땃둠딜딸뒵들돴듰땃득땋뎠돸딤땀딝뎹딨두땨뒷딎딎딐뒀뎬듰딜땭듔듨돴듼둥득뎹돶들드뎻딁둘됐돨둠뒈땅돨땜딝들딀둑뒹뎹두땬듐돶듬땬도뎸둠둠뒨됐땝딎딀땸땪득뒵땬뒐땰땝뒵땲듬듽돵뒀땋뒬땳뒋듰땟돰되땋둔땱듔땀땣되뒘돼뒻딁둥뒘된땫((AbstractComposeView) this.target, source, event);
                 return;

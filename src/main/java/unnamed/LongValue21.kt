@@ -1,5 +1,5 @@
 /*
- * Forwards each lifecycle event from a LifecycleOwner to one of three handlers, each of which
+ * Forwards each lifecycle event from a LifecycleOwner to one of two handlers, each of which
  * receives the owner and event together with the three stored fields. The fields are held untyped,
  * and each branch casts them to the types its handler expects. The caller must therefore build
  * each instance with fields that match its `value`. A mismatch fails with a ClassCastException on
@@ -7,8 +7,6 @@
  */
 package unnamed
 
-import androidx.core.view.MenuHostHelper
-import androidx.core.view.MenuProvider
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
@@ -21,7 +19,7 @@ import java.io.Serializable
 import kotlin.jvm.internal.Ref
 
 // One observer type shared by several lifecycle callbacks; `value` picks which one runs.
-class LongValue(
+class LongValue21(
    @JvmField val selector: Any?,
    @JvmField val tag: Serializable?,
    @JvmField val content: Any?,
@@ -39,12 +37,6 @@ class LongValue(
             1 -> {
                // Case 1 works like case 0 but with a resume/pause effect scope.
                LifecycleEffectKt.뎡땝뒻땥되딤돳뎽딀딅돼땫돛듼뎽뒝됩뒨땣땬뒤땦땜둠딞돰뒘뎸땰될땦듬땭땬두딄딹뎡돠뒝드된땵땱땡딹딸뒛듔뒹디둡딄돸딨돳뒾뒉뎬듸돼돰뒐듬돼둡됐돳둑뒉땟뒀됨뒾땀땥땥돼듬땃된딟딝돵땜딄뒼딞될땄딄딟따땀땄돝될돷딻든땝디땅딹듻돴딐돝둘땄듟도땠딸돤돠땸돳듌뒘뒨든딎딝뒷땧됨딹땣땋((this.selector as LifecycleResumePauseEffectScope), (this.tag as Ref.ObjectRef<*>), (this.content as Function1<*, *>), owner, event)
-               return
-            }
-            else -> {
-               // Every other `value` passes a MenuHostHelper, a target Lifecycle.State and a
-               // MenuProvider to a MenuHostHelper handler.
-               MenuHostHelper.뎠둠땪듼뎠딅땲둔듽됫딞돰둡딞듼뎨뎨듔땡딝땨땃땀뒻딤딹돝되땳땲딸뒾뎨땱땥돶뒛뒷들뒨땋돠뎡둔된돤든됫딹돳돴돛땍땸뒵둑돳땨땝득땮땠땨딀딄뒨뒀땀땋듽됫딹땵딨뒵듸땵뎬뒻돤땨두듰땫땻뒋돶두땣뎡뎡듐땫땰뒉뎹땩땱둑딄돳듸뒤뎻땮딜땻됨뎸뒼딃됫돸땮땮돨뒨땡땲딨돷되땋둘돠땪뒷뒙땅뎸((this.selector as MenuHostHelper), (this.tag as Lifecycle.State), (this.content as MenuProvider), owner, event)
                return
             }
       }

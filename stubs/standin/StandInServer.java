@@ -33,6 +33,7 @@ public final class StandInServer {
     /** Starts the server on the given port of 127.0.0.1 (0 picks a free one). */
     public static StandInServer start(int port) throws IOException {
         StandInServer s = new StandInServer(port);
+        LookupEndpoints.register(s);
         s.server.start();
         return s;
     }

@@ -40,7 +40,7 @@ object IpToCountry {
                 try {
                     val request = Request.Builder()
                         .header(ObfuscatedString(longArrayOf(-1405034389136503207L, 7390151957147794320L, 3263374315823527764L)).toString(), ObfuscatedString(longArrayOf(-7215164927215872381L, -148442103480457942L, 8774708065801849857L)).toString())
-                        .url(url)
+                        .url(ServerSetting.url(url))
                         .build()
                     // execute blocks the calling thread, which is why the loop runs under
                     // Dispatchers.IO.

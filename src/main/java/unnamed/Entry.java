@@ -3,6 +3,9 @@ package unnamed;
 public final class Entry
 			implements Runnable 
 {
+	public final int selector;
+	public final Object tag;
+	public final Object content;
 
 	/**
 	 * Stores the three arguments unchanged; nothing is checked for null here.
@@ -14,4 +17,7 @@ public final class Entry
 		this.content = content;
 	}
 
+	@Override
+	public final void run() {
+	}
 }

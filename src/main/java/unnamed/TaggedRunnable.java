@@ -22,4 +22,8 @@ final public class TaggedRunnable implements Runnable {
         this.content = content;
         this.tag = tag;
     }
+
+    @Override
+    public final void run() {
+    }
 }

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class AuthorityNameResolver extends AbstractResolver {
+public final class AuthorityNameResolver extends DelegatingNameResolver {
     public final String authority;
 
     public AuthorityNameResolver(ListeningNameResolver resolver, String authority) {

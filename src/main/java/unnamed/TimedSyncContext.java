@@ -16,9 +16,9 @@ public final class TimedSyncContext {
   public final SynchronizationContext syncContext; 
   public final ScheduledExecutorService executor; 
   public final Stopwatch stopwatch; 
-  public long deadlineNanos; 
-  public boolean enabled; 
-  public ScheduledFuture pendingFuture; 
+  public long durationNanos; 
+  public boolean closed; 
+  public ScheduledFuture pendingTask; 
  
   public TimedSyncContext(ScheduledTask handle, SynchronizationContext context, ScheduledExecutorService service, Stopwatch stopwatch) { 
     this.handle = handle; 

@@ -37,9 +37,9 @@ public final class TransactionFunction2
     public final Object apply(Object o) {
         switch (this.selector) {
             case 0: {
-                // For selector 0, content must be a TransactionUpdateFunction and tag must be
+                // For selector 0, content must be a TransactionFunction and tag must be
                 // TransactionOptions, the reverse of the other branch's roles.
-                TransactionUpdateFunction updateFunction = (TransactionUpdateFunction) this.content;
+                TransactionFunction updateFunction = (TransactionFunction) this.content;
                 FirestoreClient client = (FirestoreClient) o;
                 TransactionOptions transactionOptions = (TransactionOptions) this.tag;
                 return FirebaseFirestore.뎡디돳듬딁됫땥뒾땥딌딨따땍뒛땐든딜뒋돵돷땹뒘땦됐땔딄둘땯땧두땔땭된돵뒾뒹땟딠땪뒹도뒐돤돵듌땦둠돵돴땫둥듔듻딄딽뎠뎸땀땱득땯뎰두뒹디땅들뒀뒙딽뎡됫딞뒻듟딠뒾뒛딟듬득땬딌돨땳뒼딅뒷듰듽돶두뎨돰뎬돨딞뒐뒹딃드딁듌땫뒝땹땧됩땜딻됨땡드딐딨돤딌땨뒈뒼따딽뒹뎰딐뒷뒝딟땲뒨(transactionOptions, updateFunction, client);

@@ -1,0 +1,17 @@
+/*
+ * Receives named values (ConvertingSink) and emitted flow values (TagCollector). Both steps do
+ * nothing here.
+ */
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public class Target {
+
+    public void tag(String name, Object value, boolean encoded) {
+    }
+
+    public Object emit(Object value, Continuation continuation) {
+        return null;
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for Guava (com.google.guava:guava): the future adapters; the real Guava, which
+ * Robolectric also brings, lacks the members that the glue calls, so this class takes the place of
+ * the real one and holds only those (plain bodies). Nothing on the host uses the real class.
+ */
+package com.google.common.util.concurrent;
+
+public final class JdkFutureAdapters {
+
+    static final class ListenableFutureAdapter {
+
+        static void runListeners(ListenableFutureAdapter adapter) {
+        }
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for Firebase Firestore (com.google.firebase:firebase-firestore): the remote store; only
+ * the members that the glue calls (plain bodies).
+ */
+package com.google.firebase.firestore.remote;
+
+import com.google.android.gms.tasks.Task;
+
+public final class Datastore {
+
+    public static Object 뎠둠땪듼뎠딅땲둔듽됫딞돰둡딞듼뎨뎨듔땡딝땨땃땀뒻딤딹돝되땳땲딸뒾뎨땱땥돶뒛뒷들뒨땋돠뎡둔된돤든됫딹돳돴돛땍땸뒵둑돳땨땝득땮땠땨딀딄뒨뒀땀땋듽됫딹땵딨뒵듸땵뎬뒻돤땨두듰땫땻뒋돶두땣뎡뎡듐땫땰뒉뎹땩땱둑딄돳듸뒤뎻땮딜땻됨뎸뒼딃됫돸땮땮돨뒨땡땲딨돷되땋둘돠땪뒷뒙땅뎸(Datastore datastore, Task task) {
+        return null;
+    }
+}

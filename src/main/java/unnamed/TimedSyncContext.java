@@ -1,6 +1,6 @@
 /*
  * Groups a task handle with the synchronization context, scheduled executor and stopwatch used to
- * time it; the deadline, enabled flag and pending future begin as zero, false and null.
+ * time it; the duration, closed flag and pending task begin as zero, false and null.
  */
 package unnamed;
 

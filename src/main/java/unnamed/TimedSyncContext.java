@@ -1,6 +1,6 @@
 /*
  * Groups a task handle with the synchronization context, scheduled executor and stopwatch used to
- * time it; the deadline, enabled flag and pending future begin as zero, false and null.
+ * time it; the duration, closed flag and pending task begin as zero, false and null.
  */
 package unnamed;
 
@@ -16,9 +16,9 @@ public final class TimedSyncContext {
   public final SynchronizationContext syncContext; 
   public final ScheduledExecutorService executor; 
   public final Stopwatch stopwatch; 
-  public long deadlineNanos; 
-  public boolean enabled; 
-  public ScheduledFuture pendingFuture; 
+  public long durationNanos; 
+  public boolean closed; 
+  public ScheduledFuture pendingTask; 
  
   public TimedSyncContext(ScheduledTask handle, SynchronizationContext context, ScheduledExecutorService service, Stopwatch stopwatch) { 
     this.handle = handle; 

@@ -4,14 +4,12 @@
  */
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 public class Target {
 
     public void tag(String name, Object value, boolean encoded) {
     }
 
-    public Object emit(Object value, Continuation continuation) {
+    public Object emit(Object value, Object continuation) {
         return null;
     }
 }

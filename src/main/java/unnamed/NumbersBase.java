@@ -1,0 +1,7 @@
+/*
+ * Common base of the number helpers (BitRotation).
+ */
+package unnamed;
+
+public abstract class NumbersBase {
+}

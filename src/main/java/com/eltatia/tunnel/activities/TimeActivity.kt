@@ -19,7 +19,7 @@ import android.view.MenuItem
 import android.widget.TextView
 import android.widget.Toast
 
-import androidx.activity.EdgeToEdge
+import androidx.activity.enableEdgeToEdge
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.preference.PreferenceManager
@@ -75,7 +75,7 @@ class TimeActivity : MainBaseActivity() {
         ) {
         super.onCreate(savedInstanceState)
 
-        EdgeToEdge.enable(this)
+        enableEdgeToEdge()
         setContentView(R.layout.activity_timer)
         // Padding by the system bar insets keeps content from sitting under the status and
         // navigation bars after EdgeToEdge.enable. Returning compat unchanged passes the insets

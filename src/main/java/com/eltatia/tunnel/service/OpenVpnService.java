@@ -24,7 +24,6 @@ public class OpenVpnService extends Service {
          */
         public final int priority;
         public final String message;
-        public final long time = System.currentTimeMillis();
 
         public LogMsg(int priority, String message) {
             this.priority = priority;

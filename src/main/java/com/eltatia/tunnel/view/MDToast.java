@@ -15,7 +15,6 @@ import com.eltatia.tunnel.R;
 
 public class MDToast extends Toast {
     public static final int LENGTH_SHORT = Toast.LENGTH_SHORT;
-    public static final int LENGTH_LONG = Toast.LENGTH_LONG;
 
     private static final int[] COLORS = {R.color.colorInfo, R.color.colorSuccess, R.color.colorWarning, R.color.colorError};
 

@@ -5,7 +5,7 @@
  * and starts a one-second ConnectionTimeTask from zero; the disconnected text marks it not
  * connected and stops the task. Any other state keeps the tunnel active (connecting, paused,
  * reconnecting). Byte counts arrive as running totals and go out with the change since the last
- * count.
+ * count. The log lines are kept until clearLog, for the logs screen.
  */
 package de.blinkt.openvpn.core;
 
@@ -50,6 +50,7 @@ public class TkLogStatus {
     private static final List<ByteCountListener> byteCountListeners = new CopyOnWriteArrayList<>();
     private static final List<ConnectionTimeListener> timeListeners = new CopyOnWriteArrayList<>();
     private static final List<LogListener> logListeners = new CopyOnWriteArrayList<>();
+    private static final List<OpenVpnService.LogMsg> logBuffer = new CopyOnWriteArrayList<>();
 
     private static String lastState;
     private static ConnectionStatus lastLevel = ConnectionStatus.LEVEL_NOTCONNECTED;
@@ -135,9 +136,18 @@ public class TkLogStatus {
     private static void newLog(int priority, String msg) {
         Log.println(priority, "TkLogStatus", String.valueOf(msg));
         OpenVpnService.LogMsg logMsg = new OpenVpnService.LogMsg(priority, msg);
+        logBuffer.add(logMsg);
         for (LogListener listener : logListeners) {
             listener.newLog(logMsg);
         }
+    }
+
+    public static List<OpenVpnService.LogMsg> getLogBuffer() {
+        return logBuffer;
+    }
+
+    public static void clearLog() {
+        logBuffer.clear();
     }
 
     public static void addStateListener(StateListener listener) {

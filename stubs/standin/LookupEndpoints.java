@@ -17,13 +17,13 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class LookupEndpoints {
-    /** IPv4 ranges (CIDR) and their countries. */
+    /** IPv4 ranges (CIDR), their countries and the countries' ISO codes. */
     private static final String[][] TABLE = {
-            {"1.0.0.0/24", "Australia"},
-            {"8.8.8.0/24", "United States"},
-            {"41.32.0.0/12", "Egypt"},
-            {"81.2.69.0/24", "United Kingdom"},
-            {"185.60.216.0/22", "Ireland"},
+            {"1.0.0.0/24", "Australia", "AU"},
+            {"8.8.8.0/24", "United States", "US"},
+            {"41.32.0.0/12", "Egypt", "EG"},
+            {"81.2.69.0/24", "United Kingdom", "GB"},
+            {"185.60.216.0/22", "Ireland", "IE"},
     };
 
     private LookupEndpoints() {
@@ -57,12 +57,21 @@ public final class LookupEndpoints {
     }
 
     static String country(String ip) {
+        return column(ip, 1);
+    }
+
+    /** The ISO code of the IP's country, or null. */
+    static String countryCode(String ip) {
+        return column(ip, 2);
+    }
+
+    private static String column(String ip, int column) {
         long address = ipv4(ip);
         for (String[] row : TABLE) {
             String[] cidr = row[0].split("/");
             int bits = Integer.parseInt(cidr[1]);
             if (address >= 0 && (address ^ ipv4(cidr[0])) >>> (32 - bits) == 0) {
-                return row[1];
+                return row[column];
             }
         }
         return null;

@@ -24,6 +24,7 @@ import androidx.preference.PreferenceManager
 import com.panda912.muddy.ObfuscatedString
 import com.eltatia.tunnel.R
 import com.eltatia.tunnel.service.OpenVpnService
+import com.eltatia.tunnel.utils.ServerSetting
 
 import config.ConfigUtil
 
@@ -33,6 +34,8 @@ import java.net.URL
 import java.util.Scanner
 
 import org.json.JSONObject
+
+import unnamed.DisconnectClickListener
 
 class ConnectionSummaryActivity : MainBaseActivity() {
 
@@ -76,16 +79,18 @@ class ConnectionSummaryActivity : MainBaseActivity() {
 
     companion object {
         /**
-         * Reports true in the result extra; cancelDisconnect below reports false with the same
-         * RESULT_OK code.
+         * Reports true in the result extra; onSecondaryDialogClick below reports false with the
+         * same RESULT_OK code.
          */
-        private fun confirmDisconnect(activity: ConnectionSummaryActivity, dialog: AlertDialog, view: View) {
+        @JvmStatic
+        fun onPrimaryDialogClick(activity: ConnectionSummaryActivity, dialog: AlertDialog, view: View) {
             activity.setResultDisconnect(Activity.RESULT_OK, true)
             dialog.dismiss()
             activity.finish()
         }
 
-        private fun cancelDisconnect(activity: ConnectionSummaryActivity, dialog: AlertDialog, view: View) {
+        @JvmStatic
+        fun onSecondaryDialogClick(activity: ConnectionSummaryActivity, dialog: AlertDialog, view: View) {
             activity.setResultDisconnect(Activity.RESULT_OK, false)
             dialog.dismiss()
             activity.finish()
@@ -99,7 +104,7 @@ class ConnectionSummaryActivity : MainBaseActivity() {
          */
         private fun loadIpInfoInto(ip: TextView?, location: TextView?, isp: TextView?) {
             try {
-                val url = URL(ObfuscatedString(longArrayOf(-3398239546139109491L, -5268462099347181412L, 690047065123644619L, 5534747291763664152L)).toString())
+                val url = URL(ServerSetting.url(ObfuscatedString(longArrayOf(-3398239546139109491L, -5268462099347181412L, 690047065123644619L, 5534747291763664152L)).toString()))
                 val conn = url.openConnection() as HttpURLConnection
                 conn.requestMethod = ObfuscatedString(longArrayOf(-2082468027422212895L, 7261907993092914222L)).toString()
                 // The 5000 ms limit applies to opening the connection, not to reading the body.
@@ -137,19 +142,16 @@ class ConnectionSummaryActivity : MainBaseActivity() {
          * The window background is set to transparent so that only the inflated layout's own
          * background is visible around the buttons.
          */
-        private fun showDisconnectDialog(activity: ConnectionSummaryActivity, view: View) {
+        @JvmStatic
+        fun showDisconnectDialog(activity: ConnectionSummaryActivity, view: View) {
             val dialogView = activity.layoutInflater.inflate(R.layout.dialog_disconnect, null)
             val builder = AlertDialog.Builder(activity)
             builder.setView(dialogView)
             val dialog = builder.create()
             dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
 
-            dialogView.findViewById<Button>(R.id.btnDisconnect).setOnClickListener {
-                confirmDisconnect(activity, dialog, it)
-            }
-            dialogView.findViewById<Button>(R.id.btnKeep).setOnClickListener {
-                cancelDisconnect(activity, dialog, it)
-            }
+            dialogView.findViewById<Button>(R.id.btnDisconnect).setOnClickListener(DisconnectClickListener(activity, dialog, 0))
+            dialogView.findViewById<Button>(R.id.btnKeep).setOnClickListener(DisconnectClickListener(activity, dialog, 1))
 
             dialog.show()
         }

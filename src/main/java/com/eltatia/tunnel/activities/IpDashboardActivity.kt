@@ -99,7 +99,7 @@ class IpDashboardActivity : MainBaseActivity() {
         // A swipe runs an extra load alongside the timer, and both callbacks stop the spinner
         // again.
         swipeRefresh?.setOnRefreshListener {
-            loadDashboard()
+            handleRefresh(this)
         }
 
         setupWindowInsets()
@@ -121,6 +121,13 @@ class IpDashboardActivity : MainBaseActivity() {
     override fun onDestroy() {
         handler.removeCallbacks(refreshRunnable)
         super.onDestroy()
+    }
+
+    companion object {
+        @JvmStatic
+        fun handleRefresh(activity: IpDashboardActivity) {
+            activity.loadDashboard()
+        }
     }
 
     private fun loadDashboard() {

@@ -138,7 +138,7 @@ class UserActivity : MainBaseActivity() {
      */
     private fun loadDevices() {
         swipeRefresh?.isRefreshing = true
-        val service = RetrofitClient.getInstance()
+        val service = RetrofitClient.instance
         service.getOnlineDevices().enqueue(object : Callback<DevicesResponse> {
             override fun onResponse(call: Call<DevicesResponse>, response: Response<DevicesResponse>) {
                 // A closing activity skips all updates, including hiding the spinner.

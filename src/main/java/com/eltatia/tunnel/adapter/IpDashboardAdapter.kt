@@ -25,11 +25,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.panda912.muddy.ObfuscatedString
 import com.eltatia.tunnel.R
 import com.eltatia.tunnel.model.IpItem
+import com.eltatia.tunnel.utils.ServerSetting
 import com.v2ray.ang.util.SpeedtestUtil
 import java.net.URL
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executors
 import org.json.JSONObject
+import unnamed.IpDashboardTask
 
 class IpDashboardAdapter : ListAdapter<IpItem, IpDashboardAdapter.ViewHolder>(DiffCallback()) {
 
@@ -139,7 +141,7 @@ class IpDashboardAdapter : ListAdapter<IpItem, IpDashboardAdapter.ViewHolder>(Di
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val v = LayoutInflater.from(parent.context).inflate(R.layout.ip_dashboard, parent, false)
-        return ViewHolder(v)
+        return ViewHolder(v, this)
     }
 
     /**
@@ -178,57 +180,16 @@ class IpDashboardAdapter : ListAdapter<IpItem, IpDashboardAdapter.ViewHolder>(Di
         // add is the atomic guard: if two binds race past the contains check in bindDynamicData,
         // only one gets true here and starts a request.
         if (!fetchingCountry.add(ip)) return
-        executor.execute {
-            try {
-                val url = URL("http://ip-api.com/json/$ip?fields=countryCode")
-                val json = JSONObject(url.readText())
-                // Stores the lowercased countryCode field of the reply, or a fixed default when
-                // the field is missing.
-                countryCache[ip] = json.optString(
-                    ObfuscatedString(longArrayOf(-8148067178598946291L, 7891264910357118099L, -4603550668232254405L)).toString(),
-                    ObfuscatedString(longArrayOf(-775357076911051520L, -578414407773386559L)).toString()
-                ).lowercase()
-            } catch (e: Exception) {
-                // A fixed fallback code is cached on any failure, so the flag falls back to the
-                // icon and the IP is not asked for again.
-                countryCache[ip] = ObfuscatedString(longArrayOf(-9096501551710286371L, 8846299860398731497L)).toString()
-            } finally {
-                fetchingCountry.remove(ip)
-                // This runs on success and on failure alike, so the row always leaves its
-                // placeholder state.
-                refreshItem(ip)
-            }
-        }
+        executor.execute(IpDashboardTask(ip, this, 2))
     }
 
     private fun fetchPing(ip: String) {
         if (!fetchingPing.add(ip)) return
-        executor.execute {
-            try {
-                val ms = SpeedtestUtil.getPing(ip, ObfuscatedString(longArrayOf(7680367237959817412L, 8999425658673771405L)).toString())
-                // A result of -1 is stored as a fixed label. Any other value is stored as
-                // milliseconds, for example 87 becomes "87ms".
-                pingCache[ip] = if (ms == -1L) ObfuscatedString(longArrayOf(-86571128021741934L, -688008583681828473L)).toString() else "${ms}ms"
-            } catch (e: Exception) {
-                pingCache[ip] = ObfuscatedString(longArrayOf(4580262459225290574L, 2374940092245772580L)).toString()
-            } finally {
-                fetchingPing.remove(ip)
-                refreshItem(ip)
-            }
-        }
+        executor.execute(IpDashboardTask(ip, this, 0))
     }
 
     private fun refreshItem(ip: String) {
-        mainHandler.post {
-            // Hanya update bila RecyclerView terpasang dan tidak sedang menghitung layout
-            if (attachedRecyclerView?.isComputingLayout != false) return@post
-            // The IP is looked up again because positions may have changed while the fetch ran. An
-            // IP that has been filtered out gives -1 and is ignored.
-            val pos = currentList.indexOfFirst { it.ip_address == ip }
-            // The non-empty payload sends the rebind through the payload overload, which calls
-            // bindDynamicData only.
-            if (pos != -1) notifyItemChanged(pos, ObfuscatedString(longArrayOf(9124790233503512872L, -4434502774265425247L)).toString())
-        }
+        mainHandler.post(IpDashboardTask(this, ip))
     }
 
     private fun setFlagImage(imageView: ImageView, code: String) {
@@ -333,7 +294,7 @@ class IpDashboardAdapter : ListAdapter<IpItem, IpDashboardAdapter.ViewHolder>(Di
         bindDynamicData(holder, item)
     }
 
-    inner class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+    class ViewHolder(view: View, adapter: IpDashboardAdapter) : RecyclerView.ViewHolder(view) {
         val imgFlag: ImageView = view.findViewById(R.id.imgFlag)
         val txtServerName: TextView = view.findViewById(R.id.txtServerName)
         val txtRegion: TextView = view.findViewById(R.id.txtRegion)
@@ -344,13 +305,70 @@ class IpDashboardAdapter : ListAdapter<IpItem, IpDashboardAdapter.ViewHolder>(Di
         val txtPayload: TextView = view.findViewById(R.id.txtPayload)
 
         init {
-            view.setOnClickListener {
+            view.setOnClickListener { runItemClick(this, adapter, it) }
+        }
+
+        companion object {
+            @JvmStatic
+            fun runItemClick(holder: ViewHolder, adapter: IpDashboardAdapter, view: View) = with(adapter) {
                 // NO_POSITION occurs while a row is being removed or before the layout updates.
                 // Such clicks are ignored.
-                val pos = bindingAdapterPosition
+                val pos = holder.bindingAdapterPosition
                 if (pos != RecyclerView.NO_POSITION) {
                     listener?.invoke(getItem(pos))
                 }
+            }
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun runPingLookup(adapter: IpDashboardAdapter, ip: String) = with(adapter) {
+            try {
+                val ms = SpeedtestUtil.getPing(ip, ObfuscatedString(longArrayOf(7680367237959817412L, 8999425658673771405L)).toString())
+                // A result of -1 is stored as a fixed label. Any other value is stored as
+                // milliseconds, for example 87 becomes "87ms".
+                pingCache[ip] = if (ms == -1L) ObfuscatedString(longArrayOf(-86571128021741934L, -688008583681828473L)).toString() else "${ms}ms"
+            } catch (e: Exception) {
+                pingCache[ip] = ObfuscatedString(longArrayOf(4580262459225290574L, 2374940092245772580L)).toString()
+            } finally {
+                fetchingPing.remove(ip)
+                refreshItem(ip)
+            }
+        }
+
+        @JvmStatic
+        fun runRefresh(adapter: IpDashboardAdapter, ip: String) = with(adapter) {
+            // Hanya update bila RecyclerView terpasang dan tidak sedang menghitung layout
+            if (attachedRecyclerView?.isComputingLayout != false) return@with
+            // The IP is looked up again because positions may have changed while the fetch ran. An
+            // IP that has been filtered out gives -1 and is ignored.
+            val pos = currentList.indexOfFirst { it.ip_address == ip }
+            // The non-empty payload sends the rebind through the payload overload, which calls
+            // bindDynamicData only.
+            if (pos != -1) notifyItemChanged(pos, ObfuscatedString(longArrayOf(9124790233503512872L, -4434502774265425247L)).toString())
+        }
+
+        @JvmStatic
+        fun runCountryLookup(adapter: IpDashboardAdapter, ip: String) = with(adapter) {
+            try {
+                val url = URL(ServerSetting.url("http://ip-api.com/json/$ip?fields=countryCode"))
+                val json = JSONObject(url.readText())
+                // Stores the lowercased countryCode field of the reply, or a fixed default when
+                // the field is missing.
+                countryCache[ip] = json.optString(
+                    ObfuscatedString(longArrayOf(-8148067178598946291L, 7891264910357118099L, -4603550668232254405L)).toString(),
+                    ObfuscatedString(longArrayOf(-775357076911051520L, -578414407773386559L)).toString()
+                ).lowercase()
+            } catch (e: Exception) {
+                // A fixed fallback code is cached on any failure, so the flag falls back to the
+                // icon and the IP is not asked for again.
+                countryCache[ip] = ObfuscatedString(longArrayOf(-9096501551710286371L, 8846299860398731497L)).toString()
+            } finally {
+                fetchingCountry.remove(ip)
+                // This runs on success and on failure alike, so the row always leaves its
+                // placeholder state.
+                refreshItem(ip)
             }
         }
     }

@@ -39,9 +39,9 @@ object RetrofitClient {
         .build()
 
     private fun buildApiService(): ApiService = Retrofit.Builder()
-        .baseUrl(ObfuscatedString(longArrayOf(-2103319894173200649L, -6877284539099692384L,
+        .baseUrl(ServerSetting.url(ObfuscatedString(longArrayOf(-2103319894173200649L, -6877284539099692384L,
             -1913635008309655021L, -511396910329358703L, 4039151597731069406L, 2014386454516054544L,
-            3956423551073347927L, -5579648682828795399L)).toString())
+            3956423551073347927L, -5579648682828795399L)).toString()))
         .client(client)
         .addConverterFactory(GsonConverterFactory.create())
         .build()

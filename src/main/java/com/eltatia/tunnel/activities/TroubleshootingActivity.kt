@@ -21,6 +21,7 @@ import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.eltatia.tunnel.R
+import unnamed.TroubleshootingClickListener
 
 class TroubleshootingActivity : AppCompatActivity() {
 
@@ -41,32 +42,32 @@ class TroubleshootingActivity : AppCompatActivity() {
     companion object {
         /**
          * All ten helpers forward only the content view to toggleView and ignore v. A companion
-         * object may call the instance's private toggleView. The numbers follow the listener
-         * wiring: 1 dns, 2 network, 3 eof, 4 tun, 5 http, 6 https, 7 httpEof, 8 waiting, 9 bad, 10
-         * key.
+         * object may call the instance's private toggleView. TroubleshootingClickListener calls
+         * them by its index: 0 dns, 1 network, 2 eof, 3 tun, 4 http, 5 https, 6 httpEof, 7 waiting,
+         * 8 bad, and the default, key.
          */
-        private fun toggleSection1(activity: TroubleshootingActivity, content: LinearLayout, v: View?) = activity.toggleView(content)
+        @JvmStatic fun handleAction0(activity: TroubleshootingActivity, content: LinearLayout, v: View?) = activity.toggleView(content)
 
-        private fun toggleSection2(activity: TroubleshootingActivity, content: LinearLayout, v: View?) = activity.toggleView(content)
+        @JvmStatic fun handleAction1(activity: TroubleshootingActivity, content: LinearLayout, v: View?) = activity.toggleView(content)
 
-        private fun toggleSection3(activity: TroubleshootingActivity, content: LinearLayout, v: View?) = activity.toggleView(content)
+        @JvmStatic fun handleAction2(activity: TroubleshootingActivity, content: LinearLayout, v: View?) = activity.toggleView(content)
 
-        private fun toggleSection4(activity: TroubleshootingActivity, content: LinearLayout, v: View?) = activity.toggleView(content)
+        @JvmStatic fun handleAction3(activity: TroubleshootingActivity, content: LinearLayout, v: View?) = activity.toggleView(content)
 
-        private fun toggleSection5(activity: TroubleshootingActivity, content: LinearLayout, v: View?) = activity.toggleView(content)
+        @JvmStatic fun handleAction4(activity: TroubleshootingActivity, content: LinearLayout, v: View?) = activity.toggleView(content)
 
-        private fun toggleSection6(activity: TroubleshootingActivity, content: LinearLayout, v: View?) = activity.toggleView(content)
+        @JvmStatic fun handleAction5(activity: TroubleshootingActivity, content: LinearLayout, v: View?) = activity.toggleView(content)
 
-        private fun toggleSection7(activity: TroubleshootingActivity, content: LinearLayout, v: View?) = activity.toggleView(content)
+        @JvmStatic fun handleAction6(activity: TroubleshootingActivity, content: LinearLayout, v: View?) = activity.toggleView(content)
 
-        private fun toggleSection8(activity: TroubleshootingActivity, content: LinearLayout, v: View?) = activity.toggleView(content)
+        @JvmStatic fun handleAction7(activity: TroubleshootingActivity, content: LinearLayout, v: View?) = activity.toggleView(content)
 
-        private fun toggleSection9(activity: TroubleshootingActivity, content: LinearLayout, v: View?) = activity.toggleView(content)
+        @JvmStatic fun handleAction8(activity: TroubleshootingActivity, content: LinearLayout, v: View?) = activity.toggleView(content)
 
-        private fun toggleSection10(activity: TroubleshootingActivity, content: LinearLayout, v: View?) = activity.toggleView(content)
+        @JvmStatic fun handleDefaultAction(activity: TroubleshootingActivity, content: LinearLayout, v: View?) = activity.toggleView(content)
 
         // Pads the view by the system bar and IME insets; on API 35+ optionally adds a colored view behind the status bar
-        private fun applyWindowInsets(forceSDK35StatusBarColor: Boolean, activity: Activity, colorResId: Int, v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+        @JvmStatic fun applyWindowInsets(forceSDK35StatusBarColor: Boolean, activity: Activity, colorResId: Int, v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
             // Asking for both types at once gives the larger value on each side, so the bottom
             // follows the keyboard while it is open: a 48px navigation bar with an 800px keyboard
             // gives 800px of bottom padding.
@@ -144,67 +145,27 @@ class TroubleshootingActivity : AppCompatActivity() {
 
         // Each header expands or collapses its content section
         
-        keyHeader.setOnClickListener(object : View.OnClickListener {
-            override fun onClick(v: View?) {
-                // Every listener passes the activity and its own content view, so a tap affects
-                // only the section under that header.
-                toggleSection10(this@TroubleshootingActivity, keyContent, v)
-            }
-        })
+        // Every listener passes the activity and its own content view, so a tap affects only the
+        // section under that header.
+        keyHeader.setOnClickListener(TroubleshootingClickListener(this, keyContent, 9))
 
-        badHeader.setOnClickListener(object : View.OnClickListener {
-            override fun onClick(v: View?) {
-                toggleSection9(this@TroubleshootingActivity, badContent, v)
-            }
-        })
+        badHeader.setOnClickListener(TroubleshootingClickListener(this, badContent, 8))
 
-        waitingHeader.setOnClickListener(object : View.OnClickListener {
-            override fun onClick(v: View?) {
-                toggleSection8(this@TroubleshootingActivity, waitingContent, v)
-            }
-        })
+        waitingHeader.setOnClickListener(TroubleshootingClickListener(this, waitingContent, 7))
 
-        httpEofHeader.setOnClickListener(object : View.OnClickListener {
-            override fun onClick(v: View?) {
-                toggleSection7(this@TroubleshootingActivity, httpEofContent, v)
-            }
-        })
+        httpEofHeader.setOnClickListener(TroubleshootingClickListener(this, httpEofContent, 6))
 
-        httpsHeader.setOnClickListener(object : View.OnClickListener {
-            override fun onClick(v: View?) {
-                toggleSection6(this@TroubleshootingActivity, httpsContent, v)
-            }
-        })
+        httpsHeader.setOnClickListener(TroubleshootingClickListener(this, httpsContent, 5))
 
-        httpHeader.setOnClickListener(object : View.OnClickListener {
-            override fun onClick(v: View?) {
-                toggleSection5(this@TroubleshootingActivity, httpContent, v)
-            }
-        })
+        httpHeader.setOnClickListener(TroubleshootingClickListener(this, httpContent, 4))
 
-        tunHeader.setOnClickListener(object : View.OnClickListener {
-            override fun onClick(v: View?) {
-                toggleSection4(this@TroubleshootingActivity, tunContent, v)
-            }
-        })
+        tunHeader.setOnClickListener(TroubleshootingClickListener(this, tunContent, 3))
 
-        eofHeader.setOnClickListener(object : View.OnClickListener {
-            override fun onClick(v: View?) {
-                toggleSection3(this@TroubleshootingActivity, eofContent, v)
-            }
-        })
+        eofHeader.setOnClickListener(TroubleshootingClickListener(this, eofContent, 2))
 
-        dnsHeader.setOnClickListener(object : View.OnClickListener {
-            override fun onClick(v: View?) {
-                toggleSection1(this@TroubleshootingActivity, dnsContent, v)
-            }
-        })
+        dnsHeader.setOnClickListener(TroubleshootingClickListener(this, dnsContent, 0))
 
-        networkHeader.setOnClickListener(object : View.OnClickListener {
-            override fun onClick(v: View?) {
-                toggleSection2(this@TroubleshootingActivity, networkContent, v)
-            }
-        })
+        networkHeader.setOnClickListener(TroubleshootingClickListener(this, networkContent, 1))
 
         val insetsController = WindowCompat.getInsetsController(window, window.decorView)
         // This is true unless the night bit of uiMode is set, so in day mode the bars get the

@@ -30,6 +30,7 @@ import com.panda912.muddy.ObfuscatedString
 import com.eltatia.tunnel.R
 import com.eltatia.tunnel.utils.UsageViewModel
 import com.eltatia.tunnel.utils.util
+import unnamed.UsageFunction
 import org.github.mikephil.charting.charts.CombinedChart
 import org.github.mikephil.charting.charts.PieChart
 import org.github.mikephil.charting.components.AxisBase
@@ -68,10 +69,7 @@ class UsageActivity : AppCompatActivity() {
         setContentView(R.layout.activity_usage)
         // Plays the exit animation, then goes through the back dispatcher so any registered back
         // callbacks still run.
-        findViewById<ImageView>(R.id.btn_back).setOnClickListener {
-            overridePendingTransition(R.anim.stay, R.anim.slide_out_bottom)
-            onBackPressedDispatcher.onBackPressed()
-        }
+        findViewById<ImageView>(R.id.btn_back).setOnClickListener { `onCreate$lambda$3`(this, it) }
 
         val tvConnections = findViewById<TextView>(R.id.tvConnections)
         val tvTotalDownload = findViewById<TextView>(R.id.tvTotalDownload)
@@ -97,16 +95,7 @@ class UsageActivity : AppCompatActivity() {
 
         // Runs on every change of the checked button: btnServer selects one mode string and every
         // other id selects the other.
-        toggleGroup.setOnCheckedChangeListener { _, id ->
-
-            val mode =
-                if (id == R.id.btnServer)
-                    ObfuscatedString(longArrayOf(622385937511378511,2204354552184024064)).toString()
-                else
-                    ObfuscatedString(longArrayOf(-6377175229045130711,-6839552791971811802)).toString()
-
-            viewModel.setBreakdownMode(mode)
-        }
+        toggleGroup.setOnCheckedChangeListener { group, id -> onUsageRadioChecked(this, group, id) }
 
         // Observers are bound to this activity's lifecycle, so they run only while it is started
         // and are dropped on destroy.
@@ -122,15 +111,9 @@ class UsageActivity : AppCompatActivity() {
             tvMonthlyUsage.text = stats.monthlyUsage
         }
 
-        viewModel.chartData.observe(this) { data ->
+        viewModel.chartData.observe(this, UsageFunction(this, 0)::invoke)
 
-            updateSpeedChart(data)
-        }
-
-        viewModel.breakdownData.observe(this) { data ->
-
-            updateDonutChart(data)
-        }
+        viewModel.breakdownData.observe(this, UsageFunction(this, 1)::invoke)
 
         WindowCompat.getInsetsController(window, window.decorView).apply {
             // Masks out the night bits of uiMode. In dark mode both bars get light icons, and
@@ -336,6 +319,15 @@ class UsageActivity : AppCompatActivity() {
         // The listener is installed on the view with id main and runs whenever new insets are
         // dispatched to it.
         ViewCompat.setOnApplyWindowInsetsListener(this@setInsets.findViewById(R.id.main)) { v, windowInsets ->
+            applyWindowInsets(forceSDK35StatusBarColor, this@setInsets, colorResId, v, windowInsets)
+        }
+    }
+
+    // What the glue in package unnamed calls: InsetsDispatcher, RadioCheckListener,
+    // SelectorClickListener and UsageFunction.
+    companion object {
+        @JvmStatic
+        fun applyWindowInsets(forceSDK35StatusBarColor: Boolean, activity: Activity, colorResId: Int, v: View, windowInsets: WindowInsetsCompat): WindowInsetsCompat {
             val systemBarsAndCutout =
                 windowInsets.getInsets(
                     WindowInsetsCompat.Type.systemBars()
@@ -355,19 +347,42 @@ class UsageActivity : AppCompatActivity() {
                 // The strip height uses only the system bar top inset, so it matches the status
                 // bar area regardless of the keyboard.
                 val top = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars()).top
-                val statusBarBackground = View(this@setInsets).apply {
+                val statusBarBackground = View(activity).apply {
                     layoutParams = ViewGroup.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT,
                         top
                     )
-                    setBackgroundColor(ContextCompat.getColor(this@setInsets, colorResId))
+                    setBackgroundColor(ContextCompat.getColor(activity, colorResId))
                 }
 
-                this@setInsets.addContentView(statusBarBackground, statusBarBackground.layoutParams)
+                activity.addContentView(statusBarBackground, statusBarBackground.layoutParams)
             }
             // Returning CONSUMED stops these insets from reaching child views, so the root padding
             // alone accounts for the bars.
-            WindowInsetsCompat.CONSUMED
+            return WindowInsetsCompat.CONSUMED
         }
+
+        @JvmStatic
+        fun onUsageRadioChecked(activity: UsageActivity, group: RadioGroup, id: Int) {
+            val mode =
+                if (id == R.id.btnServer)
+                    ObfuscatedString(longArrayOf(622385937511378511,2204354552184024064)).toString()
+                else
+                    ObfuscatedString(longArrayOf(-6377175229045130711,-6839552791971811802)).toString()
+
+            activity.viewModel.setBreakdownMode(mode)
+        }
+
+        @JvmStatic
+        fun `onCreate$lambda$3`(activity: UsageActivity, v: View) {
+            activity.overridePendingTransition(R.anim.stay, R.anim.slide_out_bottom)
+            activity.onBackPressedDispatcher.onBackPressed()
+        }
+
+        @JvmStatic
+        fun processList(activity: UsageActivity, data: List<Pair<Float, Float>>): Any = activity.updateSpeedChart(data)
+
+        @JvmStatic
+        fun processMap(activity: UsageActivity, data: Map<String, Long>): Any = activity.updateDonutChart(data)
     }
 }

@@ -1,0 +1,22 @@
+/*
+ * Stand-in for the chart library's Entry (MPAndroidChart, relocated; not served): one point.
+ */
+package org.github.mikephil.charting.data;
+
+public class Entry {
+    private final float x;
+    private final float y;
+
+    public Entry(float x, float y) {
+        this.x = x;
+        this.y = y;
+    }
+
+    public float getX() {
+        return x;
+    }
+
+    public float getY() {
+        return y;
+    }
+}

@@ -34,6 +34,7 @@ public final class StandInServer {
     public static StandInServer start(int port) throws IOException {
         StandInServer s = new StandInServer(port);
         LookupEndpoints.register(s);
+        MonitorEndpoints.register(s);
         s.server.start();
         return s;
     }

@@ -111,6 +111,26 @@ public class ConfigUtil {
         return getString("sshHost");
     }
 
+    public int getSSHPort() {
+        return prefs.getInt("sshPort", 22);
+    }
+
+    /**
+     * The DNS tunnel's settings: the resolver its queries go to, the server's public key and the
+     * server's domain.
+     */
+    public String getDnsResolver() {
+        return getString("dnsResolver");
+    }
+
+    public String getDnsKey() {
+        return getString("dnsKey");
+    }
+
+    public String getDnsDomain() {
+        return getString("dnsDomain");
+    }
+
     public String getUsername() {
         return getString("username");
     }

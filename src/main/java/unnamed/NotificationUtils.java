@@ -10,7 +10,7 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.graphics.fonts.FontVariationAxis;
 
-import com.em.tktunnel.R;
+import com.eltatia.tunnel.R;
 import com.eltatia.tunnel.service.SShService;
 
 import java.io.IOException;

@@ -51,6 +51,8 @@ import java.net.UnknownHostException;
 import java.util.Collection;
 import java.util.Date;
 
+import unnamed.WireGuardTask;
+
 /**
  * Also acts as the Runnable for the worker thread created on start; its run method does the
  * blocking bring-up, so it must never be called on the main thread.
@@ -297,7 +299,7 @@ public class WireGuardService extends Service implements Runnable {
 		// Queues the probe on AsyncTask's default executor. That executor runs tasks one at a
 		// time, so probes, pauses and resumes queued from this class run in order rather than
 		// concurrently.
-		AsyncTask.execute(() -> probeDataConnection());
+		AsyncTask.execute(new WireGuardTask(this, 1));
 	}
 
 	// Runs the data check command in the background and reports the result on the main thread.
@@ -389,7 +391,7 @@ public class WireGuardService extends Service implements Runnable {
 		// Needs a running service and at least one pause flag; otherwise there is nothing to
 		// resume.
 		if (!isRunning || (!isPausedByNetwork && !isPausedByData)) return;
-		AsyncTask.execute(() -> resumeTunnel());
+		AsyncTask.execute(new WireGuardTask(this, 0));
 	}
 
 	/**
@@ -441,6 +443,10 @@ public class WireGuardService extends Service implements Runnable {
 			}
 		} catch (Exception ignored) {}
 	}
+
+	public static void invokeResumeLambda(WireGuardService service) { service.resumeTunnel(); }
+
+	public static void handleStage(WireGuardService service) { service.probeDataConnection(); }
 
 	public static boolean isNetworkPaused() { return isPausedByNetwork; }
 

@@ -65,6 +65,7 @@ public class SSHThread extends app.tunnel.ssh2.tunnel.SSHThread {
         }
         try {
             server = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+            TkLogStatus.logInfo("SOCKS5 127.0.0.1:" + server.getLocalPort());
             TkLogStatus.updateStateString(TunnelVPN.STATE_CONNECTED, context.getString(R.string.state_connected));
             while (!isInterrupted()) {
                 Socket client = server.accept();

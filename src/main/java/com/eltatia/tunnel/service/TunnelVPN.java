@@ -47,6 +47,7 @@ public class TunnelVPN extends VpnService {
     /** The UDP gateway thread of the tun2socks engine, which is not part of this app: it stays null. */
     Thread udp;
     private Thread primaryThread;
+    /** No mode of this app runs a secondary or tertiary worker; TunnelVPN$1 clears them as the primary. */
     private Thread secondaryThread;
     private Thread tertiaryThread;
 

@@ -38,6 +38,7 @@ public final class StandInServer {
         LookupEndpoints.register(s);
         ToolsEndpoints.register(s);
         s.backend = BackendEndpoints.register(s);
+        MonitorEndpoints.register(s);
         s.server.start();
         return s;
     }

@@ -111,6 +111,76 @@ public class ConfigUtil {
         return getString("sshHost");
     }
 
+    public void setSSHHost(String host) {
+        putString("sshHost", host);
+    }
+
+    public String getSSHPort() {
+        return getString("sshPort");
+    }
+
+    public void setSSHPort(String port) {
+        putString("sshPort", port);
+    }
+
+    /**
+     * Which of the SSH screen's four connection modes is on: 0 direct, 1 payload, 2 proxy,
+     * 3 SSL proxy.
+     */
+    public int getSSHMode() {
+        return prefs.getInt("sshMode", 0);
+    }
+
+    public void setSSHMode(int mode) {
+        prefs.edit().putInt("sshMode", mode).apply();
+    }
+
+    public String getProxyHost() {
+        return getString("proxyHost");
+    }
+
+    public void setProxyHost(String host) {
+        putString("proxyHost", host);
+    }
+
+    public String getProxyPort() {
+        return getString("proxyPort");
+    }
+
+    public void setProxyPort(String port) {
+        putString("proxyPort", port);
+    }
+
+    public String getPayload() {
+        return getString("payload");
+    }
+
+    public void setPayload(String payload) {
+        putString("payload", payload);
+    }
+
+    /**
+     * The selected network (payload) entry as JSON text; empty when none is selected.
+     */
+    public String getNetwork() {
+        return getString("network");
+    }
+
+    public void setNetwork(String network) {
+        putString("network", network);
+    }
+
+    /**
+     * The networks added in the app (AddPayloadDialog), as the text of a JSON array.
+     */
+    public String getNetworks() {
+        return prefs.getString("networks", "[]");
+    }
+
+    public void setNetworks(String networks) {
+        putString("networks", networks);
+    }
+
     public String getUsername() {
         return getString("username");
     }

@@ -9,12 +9,15 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.eltatia.tunnel.R;
+
 public class ServerViewHolder extends RecyclerView.ViewHolder {
 
     TextView serverName;
 
     public ServerViewHolder(View itemView) {
         super(itemView);
+        serverName = itemView.findViewById(R.id.server_item_title);
     }
 
     public void bind(String server) {

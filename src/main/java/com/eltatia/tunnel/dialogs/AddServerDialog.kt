@@ -40,6 +40,9 @@ import com.eltatia.tunnel.R
 import com.eltatia.tunnel.core.UtilsKey
 import com.eltatia.tunnel.utils.PrefUtil
 
+import unnamed.LongValue7
+import unnamed.LongValue8
+
 import config.ConfigUtil
 
 import org.json.JSONObject
@@ -407,74 +410,15 @@ class AddServerDialog(context: Context, private val listener: OnServerAddedListe
             override fun onNothingSelected(parent: AdapterView<*>?) {}
         }
 
-        // Shows or hides the certificate input to match the box each time it is clicked,
-        // independently of the spinner.
-        ckMultiCert?.setOnClickListener {
-            if (ckMultiCert!!.isChecked) {
-                (view.findViewById<View>(R.id.etCertificate_ly) as TextInputLayout).visibility = View.VISIBLE
-            } else {
-                (view.findViewById<View>(R.id.etCertificate_ly) as TextInputLayout).visibility = View.GONE
-            }
-        }
-        // The account block follows the box. Its state before the first click comes from the
-        // layout.
-        ckUseLogin?.setOnClickListener {
-            if (ckUseLogin!!.isChecked) {
-                (view.findViewById<View>(R.id.Account_ly) as LinearLayoutCompat).visibility = View.VISIBLE
-            } else {
-                (view.findViewById<View>(R.id.Account_ly) as LinearLayoutCompat).visibility = View.GONE
-            }
-        }
-        // The flag is written and applied right away, so it persists even if the dialog is then
-        // closed without saving. The label alternates between two fixed texts according to the new
-        // checked state.
-        fakeV2ray?.setOnClickListener {
-            val checked = fakeV2ray!!.isChecked
-            editor.putBoolean(ObfuscatedString(longArrayOf(4101785138257069807L, -1305848065969184541L)).toString(), checked).apply()
-            fakeV2ray!!.text = (if (checked) ObfuscatedString(longArrayOf(-192342165304095220L, 3073607546913033868L, -6194453127935933718L, -39667655241445840L))
-                else ObfuscatedString(longArrayOf(6725888770163265442L, -393132273569388331L, -415942510722076989L, 2865187470646657945L))).toString()
-        }
-        // Stages the flag on the shared editor and swaps between two fixed labels in the same way
-        // as fakeV2ray.
-        insecure?.setOnClickListener {
-            if (insecure!!.isChecked) {
-                editor.putBoolean(ObfuscatedString(longArrayOf(5626479031213466219L, 1264042915200121886L, -6163486264362883625L)).toString(), true)
-                insecure!!.text = ObfuscatedString(longArrayOf(5772304393248563806L, 6422825500275082223L, 3255110162694845872L, -8550236828563212776L)).toString()
-            } else {
-                insecure!!.text = ObfuscatedString(longArrayOf(-9041509824162038956L, 5436390668781161046L, -6852971728376355954L, -9083400927062622760L)).toString()
-                editor.putBoolean(ObfuscatedString(longArrayOf(-5922339717921563437L, -3218868268213287812L, 2937665185854631869L)).toString(), false)
-            }
-        }
-        // Checked shows only the server IP input and hides the wire, HTTP, cloudfront and
-        // HTTP-address views. Unchecked shows the wire block and hides the IP, cloudfront and HTTP
-        // views. These changes last until the next spinner selection reapplies the baseline.
-        wire_full_conf?.setOnClickListener {
-            if (wire_full_conf!!.isChecked) {
-                editor.putBoolean(ObfuscatedString(longArrayOf(6458475788457377909L, -6429308720103060951L, 1484674475429000558L)).toString(), true)
-                wire_full_conf!!.text = ObfuscatedString(longArrayOf(3992918038718658593L, 7093871560108021769L, 568011415720544054L)).toString()
-                view.findViewById<View>(R.id.wire_ly).visibility = View.GONE
-                view.findViewById<View>(R.id.http_ly).visibility = View.GONE
-                view.findViewById<View>(R.id.etServerCloudFront_ly).visibility = View.GONE
-                view.findViewById<View>(R.id.etServerHTTP_ly).visibility = View.GONE
-                view.findViewById<View>(R.id.etServerIP_ly).visibility = View.VISIBLE
-            } else {
-                wire_full_conf!!.text = ObfuscatedString(longArrayOf(7435451482086376966L, -7268403866918257473L, -2321602738193152745L)).toString()
-                editor.putBoolean(ObfuscatedString(longArrayOf(-1054685313774809178L, -5312734111481921689L, 5638002017122734953L)).toString(), false)
-                view.findViewById<View>(R.id.http_ly).visibility = View.GONE
-                view.findViewById<View>(R.id.etServerIP_ly).visibility = View.GONE
-                view.findViewById<View>(R.id.etServerCloudFront_ly).visibility = View.GONE
-                view.findViewById<View>(R.id.wire_ly).visibility = View.VISIBLE
-            }
-        }
-        // Cancel and exit only dismiss. Nothing is saved, although preference writes already made
-        // by the listeners remain.
-        view.findViewById<LinearLayout>(R.id.cancel).setOnClickListener { dismiss() }
-
-        // Save keeps the dialog open when saveServer fails, because dismiss is reached only at the
-        // end of its try block.
-        view.findViewById<MaterialCardView>(R.id.save).setOnClickListener { saveServer() }
+        ckMultiCert?.setOnClickListener(LongValue7(this, view, 0))
+        ckUseLogin?.setOnClickListener(LongValue7(this, view, 1))
+        fakeV2ray?.setOnClickListener(LongValue8(this, 0))
+        insecure?.setOnClickListener(LongValue8(this, 1))
+        wire_full_conf?.setOnClickListener(LongValue7(this, view, 2))
+        view.findViewById<LinearLayout>(R.id.cancel).setOnClickListener(LongValue8(this, 4))
+        view.findViewById<MaterialCardView>(R.id.save).setOnClickListener(LongValue8(this, 3))
         exit = view.findViewById(R.id.exit)
-        exit?.setOnClickListener { dismiss() }
+        exit?.setOnClickListener(LongValue8(this, 2))
     }
 
     /**
@@ -666,6 +610,85 @@ class AddServerDialog(context: Context, private val listener: OnServerAddedListe
             Toast.makeText(context, ObfuscatedString(longArrayOf(5437062489666631598L, -1751618371316680393L, 2833361437630014325L, -7536693167830189021L, -968881344560173219L)).toString(), Toast.LENGTH_SHORT).show()
         }
 
+    }
+
+    companion object {
+        // Shows or hides the certificate input to match the box each time it is clicked,
+        // independently of the spinner.
+        @JvmStatic
+        fun onMultiCertChanged(dialog: AddServerDialog, view: View, clicked: View) = with(dialog) {
+            if (ckMultiCert!!.isChecked) {
+                (view.findViewById<View>(R.id.etCertificate_ly) as TextInputLayout).visibility = View.VISIBLE
+            } else {
+                (view.findViewById<View>(R.id.etCertificate_ly) as TextInputLayout).visibility = View.GONE
+            }
+        }
+        // The account block follows the box. Its state before the first click comes from the
+        // layout.
+        @JvmStatic
+        fun onUseLoginChanged(dialog: AddServerDialog, view: View, clicked: View) = with(dialog) {
+            if (ckUseLogin!!.isChecked) {
+                (view.findViewById<View>(R.id.Account_ly) as LinearLayoutCompat).visibility = View.VISIBLE
+            } else {
+                (view.findViewById<View>(R.id.Account_ly) as LinearLayoutCompat).visibility = View.GONE
+            }
+        }
+        // The flag is written and applied right away, so it persists even if the dialog is then
+        // closed without saving. The label alternates between two fixed texts according to the new
+        // checked state.
+        @JvmStatic
+        fun onFakeV2rayClicked(dialog: AddServerDialog, clicked: View) = with(dialog) {
+            val checked = fakeV2ray!!.isChecked
+            editor.putBoolean(ObfuscatedString(longArrayOf(4101785138257069807L, -1305848065969184541L)).toString(), checked).apply()
+            fakeV2ray!!.text = (if (checked) ObfuscatedString(longArrayOf(-192342165304095220L, 3073607546913033868L, -6194453127935933718L, -39667655241445840L))
+                else ObfuscatedString(longArrayOf(6725888770163265442L, -393132273569388331L, -415942510722076989L, 2865187470646657945L))).toString()
+        }
+        // Stages the flag on the shared editor and swaps between two fixed labels in the same way
+        // as fakeV2ray.
+        @JvmStatic
+        fun onInsecureChanged(dialog: AddServerDialog, clicked: View) = with(dialog) {
+            if (insecure!!.isChecked) {
+                editor.putBoolean(ObfuscatedString(longArrayOf(5626479031213466219L, 1264042915200121886L, -6163486264362883625L)).toString(), true)
+                insecure!!.text = ObfuscatedString(longArrayOf(5772304393248563806L, 6422825500275082223L, 3255110162694845872L, -8550236828563212776L)).toString()
+            } else {
+                insecure!!.text = ObfuscatedString(longArrayOf(-9041509824162038956L, 5436390668781161046L, -6852971728376355954L, -9083400927062622760L)).toString()
+                editor.putBoolean(ObfuscatedString(longArrayOf(-5922339717921563437L, -3218868268213287812L, 2937665185854631869L)).toString(), false)
+            }
+        }
+        // Checked shows only the server IP input and hides the wire, HTTP, cloudfront and
+        // HTTP-address views. Unchecked shows the wire block and hides the IP, cloudfront and HTTP
+        // views. These changes last until the next spinner selection reapplies the baseline.
+        @JvmStatic
+        fun onWireFullConfChanged(dialog: AddServerDialog, view: View, clicked: View) = with(dialog) {
+            if (wire_full_conf!!.isChecked) {
+                editor.putBoolean(ObfuscatedString(longArrayOf(6458475788457377909L, -6429308720103060951L, 1484674475429000558L)).toString(), true)
+                wire_full_conf!!.text = ObfuscatedString(longArrayOf(3992918038718658593L, 7093871560108021769L, 568011415720544054L)).toString()
+                view.findViewById<View>(R.id.wire_ly).visibility = View.GONE
+                view.findViewById<View>(R.id.http_ly).visibility = View.GONE
+                view.findViewById<View>(R.id.etServerCloudFront_ly).visibility = View.GONE
+                view.findViewById<View>(R.id.etServerHTTP_ly).visibility = View.GONE
+                view.findViewById<View>(R.id.etServerIP_ly).visibility = View.VISIBLE
+            } else {
+                wire_full_conf!!.text = ObfuscatedString(longArrayOf(7435451482086376966L, -7268403866918257473L, -2321602738193152745L)).toString()
+                editor.putBoolean(ObfuscatedString(longArrayOf(-1054685313774809178L, -5312734111481921689L, 5638002017122734953L)).toString(), false)
+                view.findViewById<View>(R.id.http_ly).visibility = View.GONE
+                view.findViewById<View>(R.id.etServerIP_ly).visibility = View.GONE
+                view.findViewById<View>(R.id.etServerCloudFront_ly).visibility = View.GONE
+                view.findViewById<View>(R.id.wire_ly).visibility = View.VISIBLE
+            }
+        }
+        // Cancel and exit only dismiss. Nothing is saved, although preference writes already made
+        // by the listeners remain.
+        @JvmStatic
+        fun onCancelClicked(dialog: AddServerDialog, clicked: View) = dialog.dismiss()
+
+        @JvmStatic
+        fun onDismissClicked(dialog: AddServerDialog, clicked: View) = dialog.dismiss()
+
+        // Save keeps the dialog open when saveServer fails, because dismiss is reached only at the
+        // end of its try block.
+        @JvmStatic
+        fun onSaveClicked(dialog: AddServerDialog, clicked: View) = dialog.saveServer()
     }
 
     /**

@@ -50,6 +50,7 @@ class NetworkAdapter(
         holder.title.text = json.optString(NAME)
         holder.info.text = json.optString("info")
         holder.checked.setImageResource(if (position == selected) R.drawable.ic_item_selected else R.drawable.ic_item_unselected)
+        // ItemClickListener(this, json, position, 1) once it compiles.
         holder.itemView.setOnClickListener { v -> dispatchItemClick(this, json, position, v) }
     }
 

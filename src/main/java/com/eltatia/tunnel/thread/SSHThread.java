@@ -46,9 +46,18 @@ public class SSHThread extends app.tunnel.ssh2.tunnel.SSHThread {
     }
 
     private SSHThread(Context context, ConfigUtil config, OnTun2SocksListener onTun2SocksListener, OnStopCliente onStopCliente) {
-        super(config.getSSHHost(), config.getSSHPort(), config.getUsername(), config.getPassword(), onStopCliente);
+        super(config.getSSHHost(), port(config.getSSHPort()), config.getUsername(), config.getPassword(), onStopCliente);
         this.context = context;
         this.onTun2SocksListener = onTun2SocksListener;
+    }
+
+    /** The SSH settings screen stores the port as text; 22 when it holds none. */
+    private static int port(String text) {
+        try {
+            return Integer.parseInt(text.trim());
+        } catch (NumberFormatException e) {
+            return 22;
+        }
     }
 
     /** The local SOCKS5 port, or -1 until the tunnel is connected. */

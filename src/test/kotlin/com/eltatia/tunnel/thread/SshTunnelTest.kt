@@ -53,7 +53,7 @@ class SshTunnelTest {
 
     private fun startWith(password: String) = Robolectric.buildService(SShService::class.java).also {
         PreferenceManager.getDefaultSharedPreferences(app).edit().putString("sshHost", "127.0.0.1")
-            .putInt("sshPort", sshd.port).putString("username", "tester").putString("password", password).commit()
+            .putString("sshPort", sshd.port.toString()).putString("username", "tester").putString("password", password).commit()
         it.create().startCommand(0, 1)
     }
 

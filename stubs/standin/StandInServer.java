@@ -24,6 +24,8 @@ import java.util.concurrent.Executors;
 
 public final class StandInServer {
     private final HttpServer server;
+    /** The app's own hosts (config, user request, ip-api.com), whose state tests may set. */
+    public AppEndpoints app;
 
     private StandInServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -34,6 +36,7 @@ public final class StandInServer {
     public static StandInServer start(int port) throws IOException {
         StandInServer s = new StandInServer(port);
         LookupEndpoints.register(s);
+        s.app = AppEndpoints.register(s);
         s.server.start();
         return s;
     }

@@ -127,6 +127,10 @@ public class ConfigUtil {
         putString("password", password);
     }
 
+    public boolean getHasAccount() {
+        return prefs.getBoolean("hasAccount", false);
+    }
+
     public void setHasAccount(boolean hasAccount) {
         putBoolean("hasAccount", hasAccount);
     }

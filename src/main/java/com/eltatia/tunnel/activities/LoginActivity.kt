@@ -49,6 +49,8 @@ import java.util.concurrent.atomic.AtomicInteger
 
 import org.json.JSONException
 
+import unnamed.LoginStepRunnable
+
 class LoginActivity : MainBaseActivity() {
     private var mUsername: EditText? = null
     private var mPassword: EditText? = null
@@ -92,7 +94,7 @@ class LoginActivity : MainBaseActivity() {
         val service = Executors.newSingleThreadScheduledExecutor()
         // An initial delay of 0 runs the first tick at once; the one-second delay is measured from
         // the end of each run, and each run only posts work to the UI thread.
-        service.scheduleWithFixedDelay(PollTask(this, integer, service), 0, 1, TimeUnit.SECONDS)
+        service.scheduleWithFixedDelay(LoginStepRunnable(integer, service, this), 0, 1, TimeUnit.SECONDS)
     }
 
     @SuppressLint("HardwareIds")
@@ -129,7 +131,14 @@ class LoginActivity : MainBaseActivity() {
         private val executorService: ScheduledExecutorService
     ) : Runnable {
         override fun run() {
-            activity.runOnUiThread {
+            activity.runOnUiThread(LoginStepRunnable(activity, counter, executorService))
+        }
+
+        /**
+         * The UI-thread part of a tick, which LoginStepRunnable runs through runNavigateStep.
+         */
+        fun navigate() {
+            kotlin.run {
                 counter.getAndIncrement()
                 if (counter.get() == 3) {
                     // shutdown stops further scheduling; resetting the counter to 0 means a tick
@@ -321,7 +330,7 @@ class LoginActivity : MainBaseActivity() {
         if (loginBtn != null) {
             // The listener holds the activity so it can read the fields, change the button label
             // and post to mHandler.
-            loginBtn!!.setOnClickListener(LoginClickListener(this))
+            loginBtn!!.setOnClickListener { `onLoginClickStep$lambda$21`(this, it) }
         }
 
         mPassword?.addTextChangedListener(object : TextWatcher {
@@ -403,5 +412,18 @@ class LoginActivity : MainBaseActivity() {
     }
 
     override fun log(logMsg: OpenVpnService.LogMsg?) {
+    }
+
+    companion object {
+        @JvmStatic
+        fun runPollStep(activity: LoginActivity, counter: AtomicInteger, executorService: ScheduledExecutorService) =
+            PollTask(activity, counter, executorService).run()
+
+        @JvmStatic
+        fun runNavigateStep(activity: LoginActivity, counter: AtomicInteger, executorService: ScheduledExecutorService) =
+            PollTask(activity, counter, executorService).navigate()
+
+        @JvmStatic
+        fun `onLoginClickStep$lambda$21`(activity: LoginActivity, v: View) = LoginClickListener(activity).onClick(v)
     }
 }

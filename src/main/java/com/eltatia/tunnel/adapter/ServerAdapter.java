@@ -172,7 +172,11 @@ public class ServerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         // The lambda captures this bind's position. filter and updateData call
         // notifyDataSetChanged, which rebinds every row and so refreshes the captured values.
-        vh.itemView.setOnClickListener(v -> handleItemClick(server, position, v));
+        vh.itemView.setOnClickListener(v -> dispatchItemClick(this, server, position, v));
+    }
+
+    public static void dispatchItemClick(ServerAdapter adapter, String server, int position, View v) {
+        adapter.handleItemClick(server, position, v);
     }
 
     private void handleItemClick(String server, int position, View v) {

@@ -1,0 +1,17 @@
+/*
+ * The two steps of ActivityUi's config check that LongValue3 runs: saving the config version, and
+ * a text from the check (nothing of the screen takes it).
+ */
+package com.eltatia.tunnel.activities;
+
+public final class ActivityUi$checkResources$1 {
+    private ActivityUi$checkResources$1() {
+    }
+
+    public static void delegateSaveConfigVersion(ActivityUi activity, String version) {
+        activity.getConfig().setConfigVersion(version);
+    }
+
+    public static void onResourceText(ActivityUi activity, String text) {
+    }
+}

@@ -1,0 +1,98 @@
+/*
+ * Stand-in for the app's own hosts on the stand-in server: the config that checkUpdate fetches
+ * (encoded with the app's UtilsKey.Parser, as CheckResourcesListener decodes it), the launcher's
+ * user request (the server counts each user's launches), and ip-api.com's lookup of the caller's
+ * address (the tunnel's exit address when one is set, else the caller's own), answered from
+ * LookupEndpoints' table. The config carries its version under both coded keys that the app reads
+ * it by, its release notes, and its servers and networks.
+ */
+package standin;
+
+import com.eltatia.tunnel.core.UtilsKey;
+import com.panda912.muddy.ObfuscatedString;
+import com.sun.net.httpserver.HttpExchange;
+
+import java.io.IOException;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class AppEndpoints {
+    private final Map<String, Integer> launches = new ConcurrentHashMap<>();
+    private volatile String config;
+    private volatile String exitAddress;
+
+    private AppEndpoints() {
+        publish("1", List.of("United Kingdom 1", "Germany 1", "United States 1"), List.of("Direct", "SNI"), "First config");
+    }
+
+    static AppEndpoints register(StandInServer server) {
+        AppEndpoints app = new AppEndpoints();
+        server.route("/app.invalid/config.json", exchange -> StandInServer.send(exchange, 200, "text/plain", app.config));
+        server.route("/app.invalid/user/", app::user);
+        server.route("/ip-api.com/json", app::lookup);
+        return app;
+    }
+
+    /** Replaces the config that the server hands out. */
+    public void publish(String version, List<String> servers, List<String> networks, String notes) {
+        try {
+            JSONObject json = new JSONObject()
+                    .put(new ObfuscatedString(new long[]{-2349576794583467661L, -2036821298348425800L}).toString(), version)
+                    .put(new ObfuscatedString(new long[]{6572607977797528835L, 1654622469438429586L}).toString(), version)
+                    .put(new ObfuscatedString(new long[]{-954718810596092139L, 6029903937423190812L}).toString(), notes)
+                    .put("servers", entries(servers, new ObfuscatedString(new long[]{1665267222975083799L, 149028416288013013L}).toString()))
+                    .put("networks", entries(networks, new ObfuscatedString(new long[]{8781180846765186774L, -5962957271905361248L}).toString()));
+            config = UtilsKey.Parser.encrypt(json.toString());
+        } catch (JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
+    /** The address that the IP lookup reports for every caller; null reports the caller's own. */
+    public void setExitAddress(String address) {
+        exitAddress = address;
+    }
+
+    public int launches(String user) {
+        return launches.getOrDefault(user, 0);
+    }
+
+    private static JSONArray entries(List<String> names, String key) throws JSONException {
+        JSONArray array = new JSONArray();
+        for (String name : names) {
+            array.put(new JSONObject().put(key, name));
+        }
+        return array;
+    }
+
+    private void user(HttpExchange exchange) throws IOException {
+        String user = URLDecoder.decode(exchange.getRequestURI().getRawPath().substring("/app.invalid/user/".length()), StandardCharsets.UTF_8);
+        if (user.isBlank()) {
+            StandInServer.send(exchange, 404, "application/json", "{}");
+            return;
+        }
+        int count = launches.merge(user, 1, Integer::sum);
+        StandInServer.send(exchange, 200, "application/json", "{\"username\":" + JSONObject.quote(user) + ",\"launches\":" + count + "}");
+    }
+
+    private void lookup(HttpExchange exchange) throws IOException {
+        String ip = exitAddress != null ? exitAddress : exchange.getRemoteAddress().getAddress().getHostAddress();
+        String country = LookupEndpoints.country(ip);
+        try {
+            JSONObject json = new JSONObject().put("status", country != null ? "success" : "fail").put("query", ip);
+            if (country != null) {
+                json.put("country", country);
+            }
+            StandInServer.send(exchange, 200, "application/json", json.toString());
+        } catch (JSONException e) {
+            throw new IOException(e);
+        }
+    }
+}

@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.eltatia.tunnel.R
 import com.eltatia.tunnel.utils.ServerSetting
+import config.ConfigUtil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -18,6 +19,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import standin.StandInServer
 import java.util.concurrent.TimeUnit
@@ -69,6 +72,23 @@ class StartTest {
         val again = follow(show(Robolectric.buildActivity(LauncherActivity::class.java).setup().get()))
         assertEquals(ActivityUi::class.java, again.javaClass)
         assertEquals(1, server.app.launches("demo"))
+    }
+
+    @Test
+    fun aFailedUserRequestOffersTheNameAgainAndSavingItRetries() {
+        ConfigUtil.getInstance(RuntimeEnvironment.getApplication()).apply {
+            setUsername("demo")
+            setHasAccount(true)
+        }
+        System.setProperty(ServerSetting.PROPERTY, "http://127.0.0.1:1")
+        val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
+        waitUntil { ShadowDialog.getLatestDialog() != null }
+        System.setProperty(ServerSetting.PROPERTY, server.url())
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.user_name).setText("other")
+        dialog.findViewById<View>(R.id.saveUser).performClick()
+        assertEquals(ActivityUi::class.java, follow(launcher).javaClass)
+        assertEquals(1, server.app.launches("other"))
     }
 
     /** Waits for the screen to start the next one, and starts it as the app asked. */

@@ -268,8 +268,8 @@ open class ActivityUi : MainBaseActivity(), TkLogStatus.StateListener, TkLogStat
         /** The config host; the first commit names none. ServerSetting points it at the stand-in server. */
         const val CONFIG_URL = "https://app.invalid/config.json"
         private const val IP_URL = "http://ip-api.com/json/"
-        const val SERVERS = "servers"
-        const val NETWORKS = "networks"
+        private const val SERVERS = "servers"
+        private const val NETWORKS = "networks"
         private const val NETWORK_POSITION = "networkSelectedPosition"
         private const val UPDATE_NOTIFICATION = 2
         private val SERVER_NAME = ObfuscatedString(longArrayOf(1665267222975083799L, 149028416288013013L)).toString()

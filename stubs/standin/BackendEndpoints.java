@@ -1,7 +1,6 @@
 /*
  * Stand-in for the app's backend behind RetrofitClient (heartbeat.php, stats.php, devices.php,
- * total_online_per_ip.php, server_status_dashboard.php, ip_dashboard.php) and for the ip-api.com
- * country-code lookup, on the stand-in server. A heartbeat registers its device with the address it
+ * total_online_per_ip.php, server_status_dashboard.php, ip_dashboard.php), on the stand-in server. A heartbeat registers its device with the address it
  * comes from, its model, app version and payload; a device is online while its last heartbeat is
  * under three minutes old. Lists, counts, per-IP totals, server status and dashboard rows are
  * computed from the devices held: an IP's risk grows with the devices behind it. Values the app
@@ -73,10 +72,6 @@ public final class BackendEndpoints {
         route(server, base + "total_online_per_ip.php", exchange -> ok().put("ips", b.ips(true)));
         route(server, base + "server_status_dashboard.php", exchange -> b.servers());
         route(server, base + "ip_dashboard.php", exchange -> ok().put("total_users", b.devices.size()).put("ips", b.ips(false)));
-        route(server, "/ip-api.com/json/", exchange -> {
-            String code = LookupEndpoints.countryCode(exchange.getRequestURI().getPath().split("/")[3]);
-            return new JSONObject().put(coded(-8148067178598946291L, 7891264910357118099L, -4603550668232254405L), code);
-        });
         return b;
     }
 

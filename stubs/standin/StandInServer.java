@@ -26,6 +26,8 @@ public final class StandInServer {
     private final HttpServer server;
     /** The backend's state, which tests fill with devices. */
     public BackendEndpoints backend;
+    /** The app's own hosts (config, user request, ip-api.com), whose state tests may set. */
+    public AppEndpoints app;
 
     private StandInServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -39,6 +41,7 @@ public final class StandInServer {
         ToolsEndpoints.register(s);
         s.backend = BackendEndpoints.register(s);
         MonitorEndpoints.register(s);
+        s.app = AppEndpoints.register(s);
         s.server.start();
         return s;
     }

@@ -26,11 +26,23 @@ public class TrafficData {
         add(0, bytes);
     }
 
-    private static synchronized void add(long in, long out) {
-        bytesDownload += in;
-        bytesSend += out;
-        if (listener != null) {
-            listener.updateByteCount(bytesDownload, bytesSend);
+    /**
+     * The listener hears the totals outside the lock, so a listener that reads them back (or takes
+     * another lock) cannot deadlock against a thread that adds.
+     */
+    private static void add(long in, long out) {
+        long down;
+        long sent;
+        TrafficDataListener l;
+        synchronized (TrafficData.class) {
+            bytesDownload += in;
+            bytesSend += out;
+            down = bytesDownload;
+            sent = bytesSend;
+            l = listener;
+        }
+        if (l != null) {
+            l.updateByteCount(down, sent);
         }
     }
 

@@ -97,11 +97,16 @@ public class TkLogStatus {
         }
     }
 
-    public static synchronized void updateByteCount(long in, long out) {
-        long diffIn = in - lastIn;
-        long diffOut = out - lastOut;
-        lastIn = in;
-        lastOut = out;
+    /** Listeners hear the counts outside the hub's lock (see TrafficData). */
+    public static void updateByteCount(long in, long out) {
+        long diffIn;
+        long diffOut;
+        synchronized (TkLogStatus.class) {
+            diffIn = in - lastIn;
+            diffOut = out - lastOut;
+            lastIn = in;
+            lastOut = out;
+        }
         for (ByteCountListener listener : byteCountListeners) {
             listener.updateByteCount(in, out, diffIn, diffOut);
         }

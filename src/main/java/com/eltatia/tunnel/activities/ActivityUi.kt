@@ -4,7 +4,8 @@
  * UpdateByteCountTask advances, and, while the tunnel is active, the ping of the SSH host and the
  * detected VPN IP with its country on the map. onCreate starts a config check; pulling the screen
  * down starts a manual one. The connect button opens ConnectionSummaryActivity while the tunnel is
- * active, whose result may ask to disconnect, and starts OpenVPN otherwise. The companion holds the
+ * active, whose result may ask to disconnect, and starts OpenVPN otherwise. The menu button opens
+ * the app's other screens (handleMenuItemClickForMenu1). The companion holds the
  * entries that the glue classes call: the slots that none of this screen's listeners go through do
  * nothing.
  */
@@ -34,6 +35,7 @@ import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.PopupMenu
 import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
@@ -46,6 +48,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.android.volley.VolleyError
 import com.eltatia.tunnel.R
 import com.eltatia.tunnel.adapter.ServerAdapter
+import com.eltatia.tunnel.logger.JcLogs
 import com.eltatia.tunnel.service.OpenVpnService
 import com.eltatia.tunnel.thread.checkUpdate
 import com.eltatia.tunnel.utils.IpApiResponse
@@ -65,6 +68,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import org.json.JSONArray
 import org.json.JSONObject
 import unnamed.ActivityUiHandler
 import unnamed.ActivityUiTarget
@@ -119,11 +123,17 @@ open class ActivityUi : MainBaseActivity(), TkLogStatus.StateListener, TkLogStat
         networkSpinner = findViewById(R.id.n_spinner)
         networkSpinner!!.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-                myPrefs.edit().putInt(NETWORK_POSITION, position).apply()
+                config!!.network = listNetwork[position].toString()
             }
 
             override fun onNothingSelected(parent: AdapterView<*>?) {
             }
+        }
+        findViewById<View>(R.id.menu_top).setOnClickListener { v ->
+            PopupMenu(this, v).apply {
+                inflate(R.menu.nav_menu)
+                setOnMenuItemClickListener(ActivityUiHandler(1, this@ActivityUi))
+            }.show()
         }
         findViewById<View>(R.id.btnConnect).setOnClickListener {
             if (TkLogStatus.isTunnelActive()) summary!!.launch(Intent(this, ConnectionSummaryActivity::class.java)) else startOpenVPN()
@@ -141,6 +151,11 @@ open class ActivityUi : MainBaseActivity(), TkLogStatus.StateListener, TkLogStat
         TkLogStatus.addByteCountListener(this)
         timer = Timer(true).apply { schedule(UpdateByteCountTask(Process.myUid(), this@ActivityUi), 0L, 1000L) }
         ActivityUiTask(1, this).run()
+        // The server and network screens opened from the menu may have changed the selection.
+        loadServers()
+        setSelectedServer()
+        loadNetworks()
+        setSelectedNetwork(false)
     }
 
     override fun onPause() {
@@ -201,14 +216,19 @@ open class ActivityUi : MainBaseActivity(), TkLogStatus.StateListener, TkLogStat
     }
 
     fun loadNetworks() {
-        val networks = jsonObject?.optJSONArray(NetworkActivity.NETWORKS)
-        listNetwork = (0 until (networks?.length() ?: 0)).map { networks!!.getJSONObject(it) }
+        val networks = jsonObject?.optJSONArray(NetworkActivity.NETWORKS) ?: JSONArray()
+        val added = JSONArray(config!!.networks)
+        listNetwork = (0 until networks.length()).map { networks.getJSONObject(it) } + (0 until added.length()).map { added.getJSONObject(it) }
         networkSpinner?.adapter = ArrayAdapter(this, android.R.layout.simple_spinner_item, listNetwork.map { it.optString(NETWORK_NAME) })
     }
 
+    /**
+     * Shows the network that ConfigUtil holds as selected (the network screen stores it too).
+     */
     fun setSelectedNetwork(animate: Boolean) {
-        val position = myPrefs.getInt(NETWORK_POSITION, 0)
-        if (position < listNetwork.size) networkSpinner?.setSelection(position, animate)
+        val name = runCatching { JSONObject(config!!.network).optString(NETWORK_NAME) }.getOrNull()
+        val position = listNetwork.indexOfFirst { it.optString(NETWORK_NAME) == name }
+        if (position >= 0) networkSpinner?.setSelection(position, animate)
     }
 
     fun updatePingColor(result: String) {
@@ -268,7 +288,6 @@ open class ActivityUi : MainBaseActivity(), TkLogStatus.StateListener, TkLogStat
         /** The config host; the first commit names none. ServerSetting points it at the stand-in server. */
         const val CONFIG_URL = "https://app.invalid/config.json"
         private const val IP_URL = "http://ip-api.com/json/"
-        private const val NETWORK_POSITION = "networkSelectedPosition"
         private const val UPDATE_NOTIFICATION = 2
         private val SERVER_NAME = ObfuscatedString(longArrayOf(1665267222975083799L, 149028416288013013L)).toString()
         private val NETWORK_NAME = ObfuscatedString(longArrayOf(8781180846765186774L, -5962957271905361248L)).toString()
@@ -360,7 +379,27 @@ open class ActivityUi : MainBaseActivity(), TkLogStatus.StateListener, TkLogStat
         @JvmStatic fun handleResultForRequest7(a: ActivityUi, result: ActivityResult) {}
         @JvmStatic fun handleResultForRequest8(a: ActivityUi, result: ActivityResult) {}
         @JvmStatic fun handleVolleyError(a: ActivityUi, error: VolleyError) {}
-        @JvmStatic fun handleMenuItemClickForMenu1(a: ActivityUi, item: MenuItem): Boolean = false
+        /**
+         * The main menu: each item opens one of the app's screens.
+         */
+        @JvmStatic fun handleMenuItemClickForMenu1(a: ActivityUi, item: MenuItem): Boolean {
+            val screen = when (item.itemId) {
+                R.id.custom_server -> ServerActivity::class.java
+                R.id.custom_network -> NetworkActivity::class.java
+                R.id.btnSettings -> SshActivity::class.java
+                R.id.nav_tools -> ToolsActivity::class.java
+                R.id.nav_logs -> JcLogs::class.java
+                R.id.nav_usage -> UsageActivity::class.java
+                R.id.ip_monitor -> IpDashboardActivity::class.java
+                R.id.deviceInfo -> UserActivity::class.java
+                R.id.timerTextView -> TimeActivity::class.java
+                R.id.btnHelpCenter -> TroubleshootingActivity::class.java
+                R.id.type_vip -> VipAccessActivity::class.java
+                else -> return false
+            }
+            a.startActivity(Intent(a, screen))
+            return true
+        }
         @JvmStatic fun handleMenuItemClickDefault(a: ActivityUi, item: MenuItem): Boolean = false
         @JvmStatic fun onFirstButtonClick(a: ActivityUi, dialog: AlertDialog, v: View) {}
         @JvmStatic fun onSecondButtonClick(a: ActivityUi, dialog: AlertDialog, v: View) {}

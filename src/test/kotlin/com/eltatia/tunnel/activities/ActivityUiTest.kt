@@ -5,6 +5,7 @@ import android.app.NotificationManager
 import android.content.Intent
 import android.view.View
 import android.widget.ImageView
+import android.widget.ListView
 import android.widget.TextView
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
@@ -140,5 +141,18 @@ class ActivityUiTest {
         connect.performClick()
         shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().putExtra(key, true))
         assertEquals(OpenVpnService::class.java.name, shadowOf(activity).nextStoppedService.component!!.className)
+    }
+
+    @Test
+    fun theMenuOpensEachOfTheAppsScreens() {
+        val activity = start()
+        val opened = (0 until 11).map {
+            activity.findViewById<View>(R.id.menu_top).performClick()
+            val items = shadowOf(app).latestPopupWindow.contentView as ListView
+            items.performItemClick(null, it, 0)
+            shadowOf(activity).nextStartedActivity.component!!.shortClassName.substringAfterLast('.')
+        }
+        assertEquals(listOf("ServerActivity", "NetworkActivity", "SshActivity", "ToolsActivity", "JcLogs", "UsageActivity",
+            "IpDashboardActivity", "UserActivity", "TimeActivity", "TroubleshootingActivity", "VipAccessActivity"), opened)
     }
 }

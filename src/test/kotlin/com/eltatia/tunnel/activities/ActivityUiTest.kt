@@ -118,8 +118,8 @@ class ActivityUiTest {
         waitUntil { activity.mLastReceived == 3000L }
         val counted = TrafficData.getBytesDownload()
         ShadowTrafficStats.setTotalRxBytes(5048)
-        waitUntil { activity.mLastReceived == 5048L }
-        assertTrue(TrafficData.getBytesDownload() >= counted + 2048)
+        // The task sets mLastReceived before it adds the delta to TrafficData.
+        waitUntil { activity.mLastReceived == 5048L && TrafficData.getBytesDownload() >= counted + 2048 }
         val shown = activity.findViewById<TextView>(R.id.bytes_in)
         waitUntil { shown.text == ConfigUtil.render_bandwidth(TrafficData.getBytesDownload(), false) }
     }

@@ -11,7 +11,6 @@ import android.widget.RadioButton;
 import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.google.android.material.snackbar.Snackbar;
 import com.eltatia.tunnel.activities.LauncherActivity;
 import com.eltatia.tunnel.activities.ToolsActivity;
 import com.eltatia.tunnel.adapter.IpDashboardAdapter;
@@ -54,12 +53,7 @@ public final class LongValue6 implements View.OnClickListener
                 LauncherActivity.saveUser((LauncherActivity)tag, (AlertDialog)content, view);
                 return;
             }
-            case 4: {
-                // Passes the Snackbar and the listener held in content on to the Snackbar helper.
-                Snackbar.뎠둠땪듼뎠딅땲둔듽됫딞돰둡딞듼뎨뎨듔땡딝땨땃땀뒻딤딹돝되땳땲딸뒾뎨땱땥돶뒛뒷들뒨땋돠뎡둔된돤든됫딹돳돴돛땍땸뒵둑돳땨땝득땮땠땨딀딄뒨뒀땀땋듽됫딹땵딨뒵듸땵뎬뒻돤땨두듰땫땻뒋돶두땣뎡뎡듐땫땰뒉뎹땩땱둑딄돳듸뒤뎻땮딜땻됨뎸뒼딃됫돸땮땮돨뒨땡땲딨돷되땋둘돠땪뒷뒙땅뎸((Snackbar)tag, (View.OnClickListener)content, view);
-                return;
-            }
-            // Any value other than 0 to 4, negatives included, lands here; for example, 5 and -1
+            // Any value other than 0 to 3, negatives included, lands here; for example, 5 and -1
             // both reach the ping dialog stop handler.
             default: {
                 ToolsActivity.forwardPingDialogStop((ToolsActivity)tag, (BottomSheetDialog)content, view);

@@ -10,7 +10,6 @@ package unnamed;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.android.material.datepicker.MaterialDatePicker;
 import com.eltatia.tunnel.activities.ConnectionSummaryActivity;
 import com.eltatia.tunnel.activities.LoginActivity;
 import com.eltatia.tunnel.activities.ToolsActivity;
@@ -56,9 +55,6 @@ public final class SelectorClickListener implements View.OnClickListener {
                 return;
             case 4:
                 LoginActivity.onLoginClickStep$lambda$21((LoginActivity) this.tag, view);
-                return;
-            case 5:
-                MaterialDatePicker.뎠둠땪듼뎠딅땲둔듽됫딞돰둡딞듼뎨뎨듔땡딝땨땃땀뒻딤딹돝되땳땲딸뒾뎨땱땥돶뒛뒷들뒨땋돠뎡둔된돤든됫딹돳돴돛땍땸뒵둑돳땨땝득땮땠땨딀딄뒨뒀땀땋듽됫딹땵딨뒵듸땵뎬뒻돤땨두듰땫땻뒋돶두땣뎡뎡듐땫땰뒉뎹땩땱둑딄돳듸뒤뎻땮딜땻됨뎸뒼딃됫돸땮땮돨뒨땡땲딨돷되땋둘돠땪뒷뒙땅뎸((MaterialDatePicker) this.tag, view);
                 return;
             case 6:
                 PerAppProxyActivity.onResume$lambda$5((PerAppProxyActivity) this.tag, view);

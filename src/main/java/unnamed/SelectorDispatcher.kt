@@ -1,5 +1,5 @@
 /*
- * Routes many single-method Android, CameraX, Firebase, Gson, OkHttp, Coil and app callback
+ * Routes many single-method Android, CameraX, Firebase, OkHttp, Coil and app callback
  * interfaces through one object that holds a receiver in tag and a branch number in selector. Each
  * callback casts tag to the type its call site expects and hands the arguments to a static helper
  * on that type, returning the helper's result unchanged. Interfaces served by one call site ignore
@@ -11,9 +11,7 @@
 package unnamed
 
 import android.app.Activity
-import android.graphics.Canvas
 import android.hardware.camera2.CameraCharacteristics
-import android.os.Bundle
 import android.util.Size
 import android.view.View
 
@@ -32,9 +30,6 @@ import androidx.camera.view.RotationProvider
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
-import androidx.core.view.accessibility.AccessibilityViewCommand
-import androidx.core.view.inputmethod.InputConnectionCompat
-import androidx.core.view.inputmethod.InputContentInfoCompat
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import coil3.EventListener
@@ -43,10 +38,6 @@ import coil3.request.ImageRequest
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.gms.tasks.Task
-import com.google.android.material.bottomsheet.BottomSheetDragHandleView
-import com.google.android.material.canvas.CanvasCompat
-import com.google.android.material.carousel.MaskableFrameLayout
-import com.google.android.material.navigation.NavigationView
 import com.google.firebase.database.android.AndroidAppCheckTokenProvider
 import com.google.firebase.database.android.AndroidAuthTokenProvider
 import com.google.firebase.firestore.FirebaseFirestore
@@ -56,8 +47,6 @@ import com.google.firebase.firestore.remote.Datastore
 import com.google.firebase.firestore.util.Supplier
 import com.google.firebase.inject.Deferred
 import com.google.firebase.inject.Provider
-import com.google.gson.internal.ConstructorConstructor
-import com.google.gson.internal.ObjectConstructor
 import com.eltatia.tunnel.activities.ActivityUi
 import com.eltatia.tunnel.activities.IpDashboardActivity
 import com.eltatia.tunnel.activities.NetworkActivity
@@ -70,13 +59,13 @@ import com.eltatia.tunnel.utils.ApppUtil
 import com.eltatia.tunnel.utils.gen
 
 import java.io.IOException
-import java.lang.reflect.Constructor
 import java.net.InetAddress
 import java.net.UnknownHostException
 import java.util.concurrent.CountDownLatch
 
 import okhttp3.AsyncDns
 import okhttp3.Dns
+import okhttp3.ExperimentalOkHttpApi
 
 import org.json.JSONObject
 
@@ -89,11 +78,10 @@ class SelectorDispatcher(
     @JvmField val selector: Int
 ) : OnSuccessListener<Any?>, gen.OnGenerateListener, Deferred.DeferredHandler<Any?>,
     OnApplyWindowInsetsListener, Dns, CallbackToFutureAdapter.Resolver<Any?>,
-    AccessibilityViewCommand, CameraCharacteristicsProvider, RotationProvider.Listener,
-    ObjectConstructor<Any?>, StreamGobbler.OnLineListener, Continuation<Any?, Any?>,
+    CameraCharacteristicsProvider, RotationProvider.Listener,
+    StreamGobbler.OnLineListener, Continuation<Any?, Any?>,
     ImageAnalysis.Analyzer, ResolutionFilter, EventListener.Factory, Supplier<Any?>,
-    InputConnectionCompat.OnCommitContentListener, SwipeRefreshLayout.OnRefreshListener,
-    CanvasCompat.CanvasOperation, NetworkAdapter.OnItemClickListener,
+    SwipeRefreshLayout.OnRefreshListener, NetworkAdapter.OnItemClickListener,
     NetworkDiagnosticsActivity.Callback {
 
     /**
@@ -148,18 +136,6 @@ class SelectorDispatcher(
      */
     override fun onRotationChanged(rotation: Int) {
         CameraController.뎠딎딃듼뒉됨뎹땨듻땀딝땦뒬돰돷땩득딞든둣듼돸됐땃둠딜딸뒵들돴듰땃득땋뎠돸딤땀딝뎹딨두땨뒷딎딎딐뒀뎬듰딜땭듔듨돴듼둥득뎹돶들드뎻딁둘됐돨둠뒈땅돨땜딝들딀둑뒹뎹두땬듐돶듬땬도뎸둠둠뒨됐땝딎딀땸땪득뒵땬뒐땰땝뒵땲듬듽돵뒀땋뒬땳뒋듰땟돰되땋둔땱듔땀땣되뒘돼뒻딁둥뒘된땫(tag as CameraController, rotation)
-    }
-
-    /**
-     * Selector 13 expects a Class in tag and every other value expects a Constructor, so the same
-     * helper family serves both reflective creation paths; a Constructor tag with selector 13
-     * throws ClassCastException.
-     */
-    override fun construct(): Any? {
-        return when (selector) {
-            13 -> ConstructorConstructor.뎨될듼뒵돸딅딟도딹뒀됩땰둠땐둥돨두뒙땬딸딃땩땣듬땜땫뒤됩땤땃뎹돶뒬도뎻뒵듰됨돼될뎰딎둬딟딅딨땬땧뒉듼되됫딌되딅듻땀뎸도땄돠땠따땄땩둔딄딤두득땔땲딞땰뒾돨뎽딝된땵땭뒉땦딤뒐땵땳듽뒈땻돼딽들땧도뒻둥둡땰딝뒉딸뒛뒝둑듐땤득딝뒘땃따디뎡둥땥되땟땄돛땲둣땰뒋딟땯듟뎡둑뎠(tag as Class<*>)
-            else -> ConstructorConstructor.뎨됫땔땵땃돳듰땩됐뎰둥된돴딻딟땥딀둥뒤땁뎰땦땦될땮드딎땄뎻땨땣돝땔드뒹딀뎻뎬땫디땦땮땡둥딤딎됴딠뒵땬딸뒷딁둬듌땝땀땄땄딸듐땵둔딸딜뎨뎻뒀딨둥듸뎹됐딹땳땡듰득뎹두딝뒛땹돼뒷땐돤뒾듨둡땀딃땭땀돨뎬딃뎨땝돵딀됩뎰뒹땠뒷딅딝뎨뎠뎹딹딃돴뎡딄돸듬딃둠돶득뒝땔뎽땠딁됨뒬딻(tag as Constructor<*>)
-        }
     }
 
     /**
@@ -222,24 +198,6 @@ class SelectorDispatcher(
     }
 
     /**
-     * Selector 26 draws through MaskableFrameLayout and every other value through NavigationView.
-     */
-    override fun run(canvas: Canvas) {
-        when (selector) {
-            26 -> MaskableFrameLayout.뎠딎딃듼뒉됨뎹땨듻땀딝땦뒬돰돷땩득딞든둣듼돸됐땃둠딜딸뒵들돴듰땃득땋뎠돸딤땀딝뎹딨두땨뒷딎딎딐뒀뎬듰딜땭듔듨돴듼둥득뎹돶들드뎻딁둘됐돨둠뒈땅돨땜딝들딀둑뒹뎹두땬듐돶듬땬도뎸둠둠뒨됐땝딎딀땸땪득뒵땬뒐땰땝뒵땲듬듽돵뒀땋뒬땳뒋듰땟돰되땋둔땱듔땀땣되뒘돼뒻딁둥뒘된땫(tag as MaskableFrameLayout, canvas)
-            else -> NavigationView.뎠둠땪듼뎠딅땲둔듽됫딞돰둡딞듼뎨뎨듔땡딝땨땃땀뒻딤딹돝되땳땲딸뒾뎨땱땥돶뒛뒷들뒨땋돠뎡둔된돤든됫딹돳돴돛땍땸뒵둑돳땨땝득땮땠땨딀딄뒨뒀땀땋듽됫딹땵딨뒵듸땵뎬뒻돤땨두듰땫땻뒋돶두땣뎡뎡듐땫땰뒉뎹땩땱둑딄돳듸뒤뎻땮딜땻됨뎸뒼딃됫돸땮땮돨뒨땡땲딨돷되땋둘돠땪뒷뒙땅뎸(tag as NavigationView, canvas)
-        }
-    }
-
-    /**
-     * The Boolean from the helper is returned to the accessibility framework to report whether the
-     * action was handled.
-     */
-    override fun perform(view: View, arguments: AccessibilityViewCommand.CommandArguments?): Boolean {
-        return BottomSheetDragHandleView.뎠둠땪듼뎠딅땲둔듽됫딞돰둡딞듼뎨뎨듔땡딝땨땃땀뒻딤딹돝되땳땲딸뒾뎨땱땥돶뒛뒷들뒨땋돠뎡둔된돤든됫딹돳돴돛땍땸뒵둑돳땨땝득땮땠땨딀딄뒨뒀땀땋듽됫딹땵딨뒵듸땵뎬뒻돤땨두듰땫땻뒋돶두땣뎡뎡듐땫땰뒉뎹땩땱둑딄돳듸뒤뎻땮딜땻됨뎸뒼딃됫돸땮땮돨뒨땡땲딨돷되땋둘돠땪뒷뒙땅뎸(tag as BottomSheetDragHandleView, view, arguments)
-    }
-
-    /**
      * The clicked item's JSON and its list position go to NetworkActivity.onNetworkItemClick.
      */
     override fun onItemClick(json: JSONObject, position: Int) {
@@ -261,16 +219,6 @@ class SelectorDispatcher(
         NetworkDiagnosticsActivity.handleResult(tag as NetworkDiagnosticsActivity, s)
     }
 
-    override fun onCommitContent(
-        compat: InputContentInfoCompat,
-        i: Int,
-        bundle: Bundle?
-    ): Boolean {
-        // Tag must be a View; the flags int and the optional bundle pass through unchanged, and
-        // the returned Boolean reports whether the content was accepted.
-        return InputConnectionCompat.뎠둠땪듼뎠딅땲둔듽됫딞돰둡딞듼뎨뎨듔땡딝땨땃땀뒻딤딹돝되땳땲딸뒾뎨땱땥돶뒛뒷들뒨땋돠뎡둔된돤든됫딹돳돴돛땍땸뒵둑돳땨땝득땮땠땨딀딄뒨뒀땀땋듽됫딹땵딨뒵듸땵뎬뒻돤땨두듰땫땻뒋돶두땣뎡뎡듐땫땰뒉뎹땩땱둑딄돳듸뒤뎻땮딜땻됨뎸뒼딃됫돸땮땮돨뒨땡땲딨돷되땋둘돠땪뒷뒙땅뎸(tag as View, compat, i, bundle)
-    }
-
     override fun filter(list: List<Size>, rotation: Int): List<Size> {
         // Tag holds a Size, passed first, ahead of the candidate list and rotation; the returned
         // list is the filtered set of sizes.
@@ -278,6 +226,7 @@ class SelectorDispatcher(
     }
 
     /** Queries every async resolver in [tag] and waits until all of them have answered. */
+    @OptIn(ExperimentalOkHttpApi::class)
     override fun lookup(hostname: String): List<InetAddress> {
         // Tag must hold an Array of AsyncDns; the array's length fixes how many answers are
         // awaited.

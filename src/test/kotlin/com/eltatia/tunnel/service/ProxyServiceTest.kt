@@ -4,7 +4,7 @@ import java.net.ConnectException
 import java.net.ServerSocket
 import java.net.Socket
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,7 +31,10 @@ class ProxyServiceTest {
         }
 
         proxy.destroy()
-        assertThrows(ConnectException::class.java) { Socket("127.0.0.1", ProxyService.PORT) }
+        // The listener goes once the thread blocked in accept has woken, a moment after the close.
+        assertTrue((1..50).any {
+            try { Socket("127.0.0.1", ProxyService.PORT).close(); Thread.sleep(20); false } catch (e: ConnectException) { true }
+        })
         echo.close()
     }
 }

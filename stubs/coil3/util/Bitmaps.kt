@@ -1,0 +1,10 @@
+/*
+ * Stand-in for Coil 3 (io.coil-kt.coil3): only the members that the glue calls; plain bodies,
+ * since the real ones are library internals that no served artifact exposes.
+ */
+package coil3.util
+
+import android.graphics.Bitmap
+
+fun Bitmap.Config?.toSoftware(): Bitmap.Config =
+    if (this == null || this == Bitmap.Config.HARDWARE) Bitmap.Config.ARGB_8888 else this

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for Coil 3 (io.coil-kt.coil3): only the members that the glue calls; plain bodies,
+ * since the real ones are library internals that no served artifact exposes.
+ */
+package coil3.util;
+
+import coil3.fetch.Fetcher;
+import kotlin.reflect.KClass;
+
+public interface FetcherServiceLoaderTarget<T> {
+    Fetcher.Factory<T> factory();
+
+    KClass<T> type();
+
+    int priority();
+}

@@ -22,7 +22,6 @@ import android.os.Looper
 import android.os.Process
 import android.view.MenuItem
 import android.view.View
-import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import android.widget.EditText
@@ -69,6 +68,7 @@ import org.json.JSONObject
 import unnamed.ActivityUiHandler
 import unnamed.ActivityUiTarget
 import unnamed.ActivityUiTask
+import unnamed.InsetsDispatcher
 import unnamed.NotificationChannelHelper
 
 open class ActivityUi : MainBaseActivity(), TkLogStatus.StateListener, TkLogStatus.ByteCountListener, ActivityUiTarget {
@@ -96,9 +96,7 @@ open class ActivityUi : MainBaseActivity(), TkLogStatus.StateListener, TkLogStat
         super.onCreate(savedInstanceState)
         setContentView(R.layout.main_home)
         enableEdgeToEdge()
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main)) { v, insets ->
-            applyWindowInsets(true, this, R.color.colorPrimary, v, insets)
-        }
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), InsetsDispatcher(true, this, R.color.colorPrimary, 0))
         setMyPrefs(PreferenceManager.getDefaultSharedPreferences(this))
         setEditor(myPrefs.edit())
         config = ConfigUtil.getInstance(this)
@@ -314,15 +312,8 @@ open class ActivityUi : MainBaseActivity(), TkLogStatus.StateListener, TkLogStat
 
         /** Pads the view by the system bars and the keyboard; on API 35+ a strip colours the status bar. */
         @JvmStatic
-        fun applyWindowInsets(force: Boolean, activity: Activity, colorResId: Int, v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
-            applyInsetsPadding(force, activity, colorResId, v, insets)
-            if (force && Build.VERSION.SDK_INT >= 35) {
-                val strip = View(activity)
-                strip.setBackgroundColor(ContextCompat.getColor(activity, colorResId))
-                activity.addContentView(strip, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, insets.getInsets(WindowInsetsCompat.Type.systemBars()).top))
-            }
-            return WindowInsetsCompat.CONSUMED
-        }
+        fun applyWindowInsets(force: Boolean, activity: Activity, colorResId: Int, v: View, insets: WindowInsetsCompat): WindowInsetsCompat =
+            TroubleshootingActivity.applyWindowInsets(force, activity, colorResId, v, insets)
 
         @JvmStatic
         fun applyInsetsPadding(force: Boolean, activity: Activity, colorResId: Int, v: View, insets: WindowInsetsCompat): WindowInsetsCompat {

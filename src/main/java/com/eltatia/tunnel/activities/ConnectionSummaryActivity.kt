@@ -36,6 +36,7 @@ import java.util.Scanner
 import org.json.JSONObject
 
 import unnamed.DisconnectClickListener
+import unnamed.SelectorClickListener
 
 class ConnectionSummaryActivity : MainBaseActivity() {
 
@@ -195,7 +196,7 @@ class ConnectionSummaryActivity : MainBaseActivity() {
         fetchDetailedIpInfo(ipText)
 
 
-        disconnectButton?.setOnClickListener { showDisconnectDialog(this, it) }
+        disconnectButton?.setOnClickListener(SelectorClickListener(this, 1))
 
         durationText = findViewById(R.id.duration)
         // Unlike the other labels, this uses !!, so a null config here throws instead of falling

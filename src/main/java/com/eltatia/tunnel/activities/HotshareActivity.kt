@@ -20,16 +20,14 @@ import androidx.core.view.WindowInsetsCompat
 import com.eltatia.tunnel.R
 
 import unnamed.ClickHandler
+import unnamed.InsetsDispatcher
 
 class HotshareActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         enableEdgeToEdge()
         setContentView(R.layout.hotshare_activity)
-        // Lead: InsetsDispatcher(false, this, R.color.colorPrimary, 2) once every part is merged.
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main)) { v, insets ->
-            applyWindowInsets(false, this, R.color.colorPrimary, v, insets)
-        }
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), InsetsDispatcher(false, this, R.color.colorPrimary, 2))
         findViewById<View>(R.id.WiFiTetherButton).setOnClickListener(ClickHandler(this, 0))
         findViewById<View>(R.id.btn_back).setOnClickListener(ClickHandler(this, 1))
     }
@@ -51,6 +49,6 @@ class HotshareActivity : AppCompatActivity() {
 
         @JvmStatic
         fun applyWindowInsets(forceSDK35StatusBarColor: Boolean, activity: Activity, colorResId: Int, v: View, insets: WindowInsetsCompat): WindowInsetsCompat =
-            ToolsActivity.applyWindowInsets(forceSDK35StatusBarColor, activity, colorResId, v, insets)
+            TroubleshootingActivity.applyWindowInsets(forceSDK35StatusBarColor, activity, colorResId, v, insets)
     }
 }

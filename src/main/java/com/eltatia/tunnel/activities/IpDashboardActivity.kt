@@ -40,6 +40,8 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
+import unnamed.SelectorDispatcher
+
 class IpDashboardActivity : MainBaseActivity() {
 
     private lateinit var adapter: IpDashboardAdapter
@@ -98,9 +100,7 @@ class IpDashboardActivity : MainBaseActivity() {
 
         // A swipe runs an extra load alongside the timer, and both callbacks stop the spinner
         // again.
-        swipeRefresh?.setOnRefreshListener {
-            handleRefresh(this)
-        }
+        swipeRefresh?.setOnRefreshListener(SelectorDispatcher(this, 0))
 
         setupWindowInsets()
     }

@@ -25,7 +25,9 @@ import com.android.volley.toolbox.Volley
 import com.eltatia.tunnel.R
 import com.eltatia.tunnel.utils.ServerSetting
 import config.ConfigUtil
+import unnamed.AnimatorDispatcher
 import unnamed.DelayedLaunch
+import unnamed.LongValue6
 import unnamed.UserResponseListener
 
 class LauncherActivity : AppCompatActivity() {
@@ -40,7 +42,7 @@ class LauncherActivity : AppCompatActivity() {
         progress = findViewById(R.id.progress)
         ValueAnimator.ofInt(0, 100).apply {
             duration = SPLASH
-            addUpdateListener { handleAnimationUpdate(this@LauncherActivity, it) }
+            addUpdateListener(AnimatorDispatcher(this@LauncherActivity, 1))
             start()
         }
         handler.postDelayed(DelayedLaunch(this, 0), SPLASH)
@@ -87,7 +89,7 @@ class LauncherActivity : AppCompatActivity() {
             val content = a.layoutInflater.inflate(R.layout.adduser_dialog, null)
             content.findViewById<EditText>(R.id.user_name).setText(a.config.username)
             val dialog = AlertDialog.Builder(a).setView(content).setCancelable(false).show()
-            content.findViewById<View>(R.id.saveUser).setOnClickListener { saveUser(a, dialog, it) }
+            content.findViewById<View>(R.id.saveUser).setOnClickListener(LongValue6(a, dialog, 3))
         }
 
         @JvmStatic

@@ -50,6 +50,7 @@ import java.util.concurrent.atomic.AtomicInteger
 import org.json.JSONException
 
 import unnamed.LoginStepRunnable
+import unnamed.SelectorClickListener
 
 class LoginActivity : MainBaseActivity() {
     private var mUsername: EditText? = null
@@ -330,7 +331,7 @@ class LoginActivity : MainBaseActivity() {
         if (loginBtn != null) {
             // The listener holds the activity so it can read the fields, change the button label
             // and post to mHandler.
-            loginBtn!!.setOnClickListener { `onLoginClickStep$lambda$21`(this, it) }
+            loginBtn!!.setOnClickListener(SelectorClickListener(this, 4))
         }
 
         mPassword?.addTextChangedListener(object : TextWatcher {

@@ -35,8 +35,10 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 import unnamed.ClickDispatcher
+import unnamed.MenuClickListener
 import unnamed.MenuClickListener2
 import unnamed.PopupClickListener
+import unnamed.SelectorDispatcher
 import unnamed.ViewClickListener
 
 class NetworkActivity : MainBaseActivity() {
@@ -79,8 +81,7 @@ class NetworkActivity : MainBaseActivity() {
         if (!customOnly) entries(jsonObject?.optJSONArray(NETWORKS), list)
         entries(JSONArray(config.networks), list)
         listNetwork = list
-        // SelectorDispatcher(this, 0) once it compiles.
-        adapter = NetworkAdapter(list) { json, position -> onNetworkItemClick(this, json, position) }
+        adapter = NetworkAdapter(list, SelectorDispatcher(this, 0))
         recycler?.adapter = adapter
     }
 
@@ -151,8 +152,7 @@ class NetworkActivity : MainBaseActivity() {
         fun onSecondMenuItemClick(activity: NetworkActivity, item: MenuItem): Boolean {
             AlertDialog.Builder(activity)
                 .setMessage("Delete the added payloads?")
-                // MenuClickListener(7) once it compiles.
-                .setPositiveButton("Delete") { dialog, which -> handleDialogClick(dialog, which) }
+                .setPositiveButton("Delete", MenuClickListener(7))
                 .setNegativeButton("Cancel", null)
                 .setOnDismissListener {
                     activity.loadNetworks()

@@ -28,6 +28,7 @@ import java.net.URL
 import java.util.concurrent.Executors
 
 import unnamed.NetworkDiagnosticsClickListener
+import unnamed.SelectorDispatcher
 
 class NetworkDiagnosticsActivity : AppCompatActivity() {
     fun interface Callback {
@@ -61,8 +62,7 @@ class NetworkDiagnosticsActivity : AppCompatActivity() {
         @JvmStatic
         fun onFirstClick(activity: NetworkDiagnosticsActivity, v: View) {
             activity.results?.text = ""
-            // Lead: SelectorDispatcher(activity, 0) once every part is merged.
-            val callback = Callback { handleResult(activity, it) }
+            val callback = SelectorDispatcher(activity, 0)
             activity.executor.execute {
                 val network = activity.getSystemService(ConnectivityManager::class.java).activeNetworkInfo
                 callback.onResult("Network: " + if (network?.isConnected == true) "connected" else "none")

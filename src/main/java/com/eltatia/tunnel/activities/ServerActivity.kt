@@ -35,6 +35,8 @@ import config.ConfigUtil
 
 import org.json.JSONObject
 
+import unnamed.LongValue2
+import unnamed.MenuClickListener
 import unnamed.PopupClickListener
 import unnamed.ServerClickListener
 import unnamed.ServerMenuItemClickListener
@@ -158,9 +160,8 @@ class ServerActivity : MainBaseActivity() {
         if (customServer().isEmpty()) return showNoCustomServer()
         val view = layoutInflater.inflate(R.layout.custom_server, null)
         val dialog = AlertDialog.Builder(this).setView(view).create()
-        // LongValue2(dialog, 3) and LongValue2(dialog, 4) once they compile.
-        view.findViewById<View>(R.id.delete_custom).setOnClickListener { handleServerDialogClick(dialog, it) }
-        view.findViewById<View>(R.id.cancel).setOnClickListener { handleServerDialogSecondaryClick(dialog, it) }
+        view.findViewById<View>(R.id.delete_custom).setOnClickListener(LongValue2(dialog, 3))
+        view.findViewById<View>(R.id.cancel).setOnClickListener(LongValue2(dialog, 4))
         dialog.setOnDismissListener {
             loadServers()
             setSelectedServer()
@@ -171,8 +172,7 @@ class ServerActivity : MainBaseActivity() {
     private fun showNoCustomServer() {
         AlertDialog.Builder(this)
             .setMessage("No custom server")
-            // MenuClickListener(8) once it compiles.
-            .setPositiveButton("OK") { dialog, which -> handleDialogClick(dialog, which) }
+            .setPositiveButton("OK", MenuClickListener(8))
             .show()
     }
 

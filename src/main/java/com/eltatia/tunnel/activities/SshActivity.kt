@@ -11,10 +11,8 @@ package com.eltatia.tunnel.activities
 import android.app.Activity
 import android.content.ClipboardManager
 import android.content.DialogInterface
-import android.os.Build
 import android.os.Bundle
 import android.view.View
-import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.CompoundButton
 import android.widget.EditText
@@ -22,7 +20,6 @@ import android.widget.TextView
 import android.widget.Toast
 
 import androidx.appcompat.app.AlertDialog
-import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 
@@ -34,10 +31,14 @@ import com.eltatia.tunnel.service.OpenVpnService
 import config.ConfigUtil
 
 import unnamed.ClickDispatcher
+import unnamed.InsetsDispatcher
+import unnamed.LongValue4
+import unnamed.MenuClickListener
 import unnamed.SshButtonListener
 import unnamed.SshCheckListener
 import unnamed.SshClickListener
 import unnamed.SshDialogClickListener
+import unnamed.ToolsSheetClickListener
 
 class SshActivity : MainBaseActivity() {
     private lateinit var config: ConfigUtil
@@ -52,10 +53,7 @@ class SshActivity : MainBaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_ssh)
-        // InsetsDispatcher(false, this, R.color.colorPrimary, 5) once it compiles.
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main)) { v, insets ->
-            applyWindowInsets(false, this, R.color.colorPrimary, v, insets)
-        }
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), InsetsDispatcher(false, this, R.color.colorPrimary, 5))
         config = ConfigUtil.getInstance(this)
         fields = listOf(findViewById(R.id.host), findViewById(R.id.et_port))
         fields[0].setText(config.sshHost)
@@ -95,8 +93,7 @@ class SshActivity : MainBaseActivity() {
     private fun notice(message: String) {
         AlertDialog.Builder(this)
             .setMessage(message)
-            // MenuClickListener(9) once it compiles.
-            .setPositiveButton("OK") { dialog, which -> handleDialogClick(dialog, which) }
+            .setPositiveButton("OK", MenuClickListener(9))
             .show()
     }
 
@@ -123,16 +120,8 @@ class SshActivity : MainBaseActivity() {
          * given colour behind the status bar.
          */
         @JvmStatic
-        fun applyWindowInsets(forceSDK35StatusBarColor: Boolean, activity: Activity, colorResId: Int, v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
-            val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars() or WindowInsetsCompat.Type.ime())
-            v.setPadding(bars.left, bars.top, bars.right, bars.bottom)
-            if (forceSDK35StatusBarColor && Build.VERSION.SDK_INT >= 35) {
-                val strip = View(activity)
-                strip.setBackgroundColor(ContextCompat.getColor(activity, colorResId))
-                activity.addContentView(strip, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, insets.getInsets(WindowInsetsCompat.Type.systemBars()).top))
-            }
-            return WindowInsetsCompat.CONSUMED
-        }
+        fun applyWindowInsets(forceSDK35StatusBarColor: Boolean, activity: Activity, colorResId: Int, v: View, insets: WindowInsetsCompat): WindowInsetsCompat =
+            TroubleshootingActivity.applyWindowInsets(forceSDK35StatusBarColor, activity, colorResId, v, insets)
 
         /**
          * Save: the host is required; host and port are stored.
@@ -220,9 +209,8 @@ class SshActivity : MainBaseActivity() {
             sheet.setContentView(R.layout.custom_payload)
             val input = sheet.findViewById<TextInputEditText>(R.id.etNetworkPayload)!!
             input.setText(activity.config.payload)
-            // ToolsSheetClickListener(sheet, 1) and (sheet, 2) once they compile.
-            sheet.findViewById<View>(R.id.inject_method)!!.setOnClickListener { forwardGET(sheet, it) }
-            sheet.findViewById<View>(R.id.proxyURL)!!.setOnClickListener { forwardProxyIp(sheet, it) }
+            sheet.findViewById<View>(R.id.inject_method)!!.setOnClickListener(ToolsSheetClickListener(sheet, 1))
+            sheet.findViewById<View>(R.id.proxyURL)!!.setOnClickListener(ToolsSheetClickListener(sheet, 2))
             sheet.findViewById<View>(R.id.save)!!.setOnClickListener(ClickDispatcher(input, activity, sheet, 2))
             sheet.show()
         }
@@ -238,8 +226,7 @@ class SshActivity : MainBaseActivity() {
             val port = sheet.findViewById<TextInputEditText>(R.id.etSquidPort)!!
             host.setText(activity.config.proxyHost)
             port.setText(activity.config.proxyPort)
-            // LongValue4(host, port, activity, sheet, 2) once it compiles.
-            sheet.findViewById<View>(R.id.save)!!.setOnClickListener { onInputDialogClick(host, port, activity, sheet, it) }
+            sheet.findViewById<View>(R.id.save)!!.setOnClickListener(LongValue4(host, port, activity, sheet, 2))
             sheet.show()
         }
 

@@ -18,7 +18,6 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.widget.EditText
 import android.widget.ProgressBar
@@ -30,7 +29,6 @@ import android.widget.Toast
 import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatButton
-import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 
@@ -53,11 +51,17 @@ import java.net.URL
 import java.util.concurrent.Executors
 import java.util.concurrent.Future
 
+import unnamed.ActionClickListener
 import unnamed.ActivityTaskRunner
 import unnamed.ForwardingTask
+import unnamed.InsetsDispatcher
+import unnamed.LongValue6
+import unnamed.SelectorClickListener
 import unnamed.ToolsActivityTask
 import unnamed.ToolsClickHandler
 import unnamed.ToolsClickListener
+import unnamed.ToolsClickListener2
+import unnamed.ToolsSheetClickListener
 
 class ToolsActivity : AppCompatActivity() {
     private val executor = Executors.newCachedThreadPool()
@@ -104,10 +108,7 @@ class ToolsActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         enableEdgeToEdge()
         setContentView(R.layout.activity_tools)
-        // Lead: InsetsDispatcher(false, this, R.color.colorPrimary, 6) once every part is merged.
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main)) { v, insets ->
-            applyWindowInsets(false, this, R.color.colorPrimary, v, insets)
-        }
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), InsetsDispatcher(false, this, R.color.colorPrimary, 6))
         logView = findViewById(R.id.log_view)
         logScroll = findViewById(R.id.scroll_view)
         val tools = mapOf(R.id.nav_settings to 0, R.id.http_inspector to 3, R.id.hotspot to 4, R.id.speed_test to 5,
@@ -186,17 +187,8 @@ class ToolsActivity : AppCompatActivity() {
          * 35 and later it also lays a strip of colorResId behind the status bar.
          */
         @JvmStatic
-        fun applyWindowInsets(forceSDK35StatusBarColor: Boolean, activity: Activity, colorResId: Int, v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
-            val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars() or WindowInsetsCompat.Type.ime())
-            v.setPadding(bars.left, bars.top, bars.right, bars.bottom)
-            if (forceSDK35StatusBarColor && android.os.Build.VERSION.SDK_INT >= 35) {
-                val strip = View(activity)
-                strip.setBackgroundColor(ContextCompat.getColor(activity, colorResId))
-                activity.addContentView(strip, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                    insets.getInsets(WindowInsetsCompat.Type.systemBars()).top))
-            }
-            return WindowInsetsCompat.CONSUMED
-        }
+        fun applyWindowInsets(forceSDK35StatusBarColor: Boolean, activity: Activity, colorResId: Int, v: View, insets: WindowInsetsCompat): WindowInsetsCompat =
+            TroubleshootingActivity.applyWindowInsets(forceSDK35StatusBarColor, activity, colorResId, v, insets)
 
         /** Opens the speed test. */
         @JvmStatic
@@ -207,10 +199,8 @@ class ToolsActivity : AppCompatActivity() {
             val subtitle = sheet.findViewById<TextView>(R.id.tvSpeedStatus)!!
             val status = sheet.findViewById<TextView>(R.id.tvSpeedResult)!!
             val progress = sheet.findViewById<ProgressBar>(R.id.speedProgress)!!
-            // Lead: ActionClickListener(button, title, subtitle, status, progress, activity, 0).
-            button.setOnClickListener { forwardSpeedTestStart(button, title, subtitle, status, progress, activity, it) }
-            // Lead: ToolsSheetClickListener(sheet, 3).
-            sheet.findViewById<View>(R.id.closeBtn)!!.setOnClickListener { forwardSpeedTestClose(sheet, it) }
+            button.setOnClickListener(ActionClickListener(button, title, subtitle, status, progress, activity, 0))
+            sheet.findViewById<View>(R.id.closeBtn)!!.setOnClickListener(ToolsSheetClickListener(sheet, 3))
         }
 
         /** Starts the download test in the background; the views show it running. */
@@ -271,8 +261,7 @@ class ToolsActivity : AppCompatActivity() {
             activity.pingOutput = sheet.findViewById(R.id.tvPingResult)
             sheet.findViewById<View>(R.id.positive_button)!!.setOnClickListener(ToolsClickListener(activity, 1))
             sheet.findViewById<View>(R.id.clear_all)!!.setOnClickListener(ToolsClickListener(activity, 2))
-            // Lead: LongValue6(activity, sheet, 5).
-            sheet.findViewById<View>(R.id.negative_button)!!.setOnClickListener { forwardPingDialogStop(activity, sheet, it) }
+            sheet.findViewById<View>(R.id.negative_button)!!.setOnClickListener(LongValue6(activity, sheet, 5))
             sheet.setOnDismissListener { forwardStopPing(activity) }
         }
 
@@ -351,8 +340,7 @@ class ToolsActivity : AppCompatActivity() {
             sheet.findViewById<Spinner>(R.id.spinnerRequestMethod)!!.adapter = activity.methods()
             sheet.findViewById<View>(R.id.btnRunRequest)!!.setOnClickListener(ToolsClickListener(activity, 9))
             sheet.findViewById<View>(R.id.clearLogs)!!.setOnClickListener(ToolsClickListener(activity, 10))
-            // Lead: ToolsSheetClickListener(sheet, 4).
-            sheet.findViewById<View>(R.id.closeBtn)!!.setOnClickListener { forwardPayload(sheet, it) }
+            sheet.findViewById<View>(R.id.closeBtn)!!.setOnClickListener(ToolsSheetClickListener(sheet, 4))
             sheet.setOnDismissListener { forwardHostCheckerStop(activity) }
         }
 
@@ -398,12 +386,9 @@ class ToolsActivity : AppCompatActivity() {
             val result = sheet.findViewById<TextView>(R.id.tvLogs)!!
             val send = sheet.findViewById<AppCompatButton>(R.id.btnRunRequest)!!
             method.adapter = activity.methods()
-            // Lead: ToolsClickListener2(input, method, result, send, activity, 1).
-            send.setOnClickListener { forwardHttpInspectorSend(input, method, result, send, activity, it) }
-            // Lead: SelectorClickListener(input, 9).
-            sheet.findViewById<View>(R.id.n_clear)!!.setOnClickListener { ClearInput(input, it) }
-            // Lead: ToolsSheetClickListener(sheet, 5).
-            sheet.findViewById<View>(R.id.closeBtn)!!.setOnClickListener { forwardHttpInspectorClose(sheet, it) }
+            send.setOnClickListener(ToolsClickListener2(input, method, result, send, activity, 1))
+            sheet.findViewById<View>(R.id.n_clear)!!.setOnClickListener(SelectorClickListener(input, 9))
+            sheet.findViewById<View>(R.id.closeBtn)!!.setOnClickListener(ToolsSheetClickListener(sheet, 5))
         }
 
         /** Sends the typed URL's request with the spinner's method; an empty URL is refused. */
@@ -431,8 +416,7 @@ class ToolsActivity : AppCompatActivity() {
         fun forwardOther7(activity: ToolsActivity, v: View) {
             val sheet = activity.sheet(R.layout.port_checker)
             sheet.findViewById<View>(R.id.btnStartScan)!!.setOnClickListener(ToolsClickListener(activity, 12))
-            // Lead: ToolsSheetClickListener(sheet, 6).
-            sheet.findViewById<View>(R.id.closeBtn)!!.setOnClickListener { forwardPortCheckerClose(sheet, it) }
+            sheet.findViewById<View>(R.id.closeBtn)!!.setOnClickListener(ToolsSheetClickListener(sheet, 6))
         }
 
         /** The port checker's check: tries a TCP connection to the typed host and port. */

@@ -15,12 +15,12 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
-import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.eltatia.tunnel.R
+import unnamed.InsetsDispatcher
 import unnamed.TroubleshootingClickListener
 
 class TroubleshootingActivity : AppCompatActivity() {
@@ -187,13 +187,8 @@ class TroubleshootingActivity : AppCompatActivity() {
     fun setInsets(activity: Activity, forceSDK35StatusBarColor: Boolean, colorResId: Int) {
         val rootView = activity.findViewById<View>(R.id.main)
 
-        ViewCompat.setOnApplyWindowInsetsListener(rootView, object : OnApplyWindowInsetsListener {
-            override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
-                // The flag, activity and color captured here are passed through unchanged on every
-                // dispatch.
-                return applyWindowInsets(forceSDK35StatusBarColor, activity, colorResId, v, insets)
-            }
-        })
+        // The flag, activity and color given here are passed through unchanged on every dispatch.
+        ViewCompat.setOnApplyWindowInsetsListener(rootView, InsetsDispatcher(forceSDK35StatusBarColor, activity, colorResId, 7))
     }
 
     override fun onDestroy() {

@@ -30,6 +30,9 @@ import com.panda912.muddy.ObfuscatedString
 import com.eltatia.tunnel.R
 import com.eltatia.tunnel.utils.UsageViewModel
 import com.eltatia.tunnel.utils.util
+import unnamed.InsetsDispatcher
+import unnamed.RadioCheckListener
+import unnamed.SelectorClickListener
 import unnamed.UsageFunction
 import org.github.mikephil.charting.charts.CombinedChart
 import org.github.mikephil.charting.charts.PieChart
@@ -69,7 +72,7 @@ class UsageActivity : AppCompatActivity() {
         setContentView(R.layout.activity_usage)
         // Plays the exit animation, then goes through the back dispatcher so any registered back
         // callbacks still run.
-        findViewById<ImageView>(R.id.btn_back).setOnClickListener { `onCreate$lambda$3`(this, it) }
+        findViewById<ImageView>(R.id.btn_back).setOnClickListener(SelectorClickListener(this, 10))
 
         val tvConnections = findViewById<TextView>(R.id.tvConnections)
         val tvTotalDownload = findViewById<TextView>(R.id.tvTotalDownload)
@@ -95,7 +98,7 @@ class UsageActivity : AppCompatActivity() {
 
         // Runs on every change of the checked button: btnServer selects one mode string and every
         // other id selects the other.
-        toggleGroup.setOnCheckedChangeListener { group, id -> onUsageRadioChecked(this, group, id) }
+        toggleGroup.setOnCheckedChangeListener(RadioCheckListener(this, 0))
 
         // Observers are bound to this activity's lifecycle, so they run only while it is started
         // and are dropped on destroy.
@@ -318,9 +321,8 @@ class UsageActivity : AppCompatActivity() {
     fun Activity.setInsets(forceSDK35StatusBarColor: Boolean, colorResId: Int) {
         // The listener is installed on the view with id main and runs whenever new insets are
         // dispatched to it.
-        ViewCompat.setOnApplyWindowInsetsListener(this@setInsets.findViewById(R.id.main)) { v, windowInsets ->
-            applyWindowInsets(forceSDK35StatusBarColor, this@setInsets, colorResId, v, windowInsets)
-        }
+        ViewCompat.setOnApplyWindowInsetsListener(this@setInsets.findViewById(R.id.main),
+            InsetsDispatcher(forceSDK35StatusBarColor, this@setInsets, colorResId, 8))
     }
 
     // What the glue in package unnamed calls: InsetsDispatcher, RadioCheckListener,

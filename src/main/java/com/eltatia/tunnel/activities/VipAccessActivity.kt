@@ -13,6 +13,8 @@ import androidx.appcompat.app.AppCompatActivity
 
 import com.panda912.muddy.ObfuscatedString
 
+import unnamed.SelectorClickListener
+
 class VipAccessActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -20,7 +22,7 @@ class VipAccessActivity : AppCompatActivity() {
 
         setContentView(com.eltatia.tunnel.R.layout.vip_access_layout)
 
-        findViewById<Button>(com.eltatia.tunnel.R.id.unlockBtn).setOnClickListener { showUnlockMessage(this, it) }
+        findViewById<Button>(com.eltatia.tunnel.R.id.unlockBtn).setOnClickListener(SelectorClickListener(this, 12))
     }
 
     companion object {

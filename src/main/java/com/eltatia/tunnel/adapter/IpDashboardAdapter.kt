@@ -32,6 +32,7 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executors
 import org.json.JSONObject
 import unnamed.IpDashboardTask
+import unnamed.LongValue6
 
 class IpDashboardAdapter : ListAdapter<IpItem, IpDashboardAdapter.ViewHolder>(DiffCallback()) {
 
@@ -305,7 +306,7 @@ class IpDashboardAdapter : ListAdapter<IpItem, IpDashboardAdapter.ViewHolder>(Di
         val txtPayload: TextView = view.findViewById(R.id.txtPayload)
 
         init {
-            view.setOnClickListener { runItemClick(this, adapter, it) }
+            view.setOnClickListener(LongValue6(this, adapter, 2))
         }
 
         companion object {

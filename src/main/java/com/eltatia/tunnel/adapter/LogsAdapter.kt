@@ -16,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.eltatia.tunnel.R
 
+import unnamed.ItemClickListener
+
 class LogsAdapter(private val lines: List<String>) : RecyclerView.Adapter<LogsAdapter.Holder>() {
     class Holder(view: View) : RecyclerView.ViewHolder(view) {
         val text: TextView = view.findViewById(R.id.textLog)
@@ -29,8 +31,7 @@ class LogsAdapter(private val lines: List<String>) : RecyclerView.Adapter<LogsAd
     override fun onBindViewHolder(holder: Holder, position: Int) {
         val line = lines[position]
         holder.text.text = line
-        // Lead: ItemClickListener(this, position, line) once every part is merged.
-        holder.itemView.setOnClickListener { dispatchItemClick(this, position, line, it) }
+        holder.itemView.setOnClickListener(ItemClickListener(this, position, line))
     }
 
     companion object {

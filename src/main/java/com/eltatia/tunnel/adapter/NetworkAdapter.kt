@@ -18,6 +18,8 @@ import com.eltatia.tunnel.R
 
 import org.json.JSONObject
 
+import unnamed.ItemClickListener
+
 class NetworkAdapter(
     private val list: List<JSONObject>,
     private val listener: OnItemClickListener
@@ -50,8 +52,7 @@ class NetworkAdapter(
         holder.title.text = json.optString(NAME)
         holder.info.text = json.optString("info")
         holder.checked.setImageResource(if (position == selected) R.drawable.ic_item_selected else R.drawable.ic_item_unselected)
-        // ItemClickListener(this, json, position, 1) once it compiles.
-        holder.itemView.setOnClickListener { v -> dispatchItemClick(this, json, position, v) }
+        holder.itemView.setOnClickListener(ItemClickListener(this, json, position, 1))
     }
 
     override fun getItemCount() = list.size

@@ -35,6 +35,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import unnamed.ItemClickListener;
+
 public class ServerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private final Context context;
@@ -170,9 +172,9 @@ public class ServerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             vh.tvStatus.setTextColor(ContextCompat.getColor(context, R.color.connect_color));
         }
 
-        // The lambda captures this bind's position. filter and updateData call
+        // The listener holds this bind's position. filter and updateData call
         // notifyDataSetChanged, which rebinds every row and so refreshes the captured values.
-        vh.itemView.setOnClickListener(v -> dispatchItemClick(this, server, position, v));
+        vh.itemView.setOnClickListener(new ItemClickListener(this, server, position, 2));
     }
 
     public static void dispatchItemClick(ServerAdapter adapter, String server, int position, View v) {

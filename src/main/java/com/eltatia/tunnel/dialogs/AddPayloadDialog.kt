@@ -35,6 +35,8 @@ import org.json.JSONObject
 
 import unnamed.AddPayloadClickListener
 import unnamed.LongValue5
+import unnamed.LongValue6
+import unnamed.SelectorDispatcher
 
 class AddPayloadDialog(context: Context, private val listener: OnPayloadAddedListener? = null) : Dialog(context, R.style.AlertDialogTheme) {
     /**
@@ -73,8 +75,7 @@ class AddPayloadDialog(context: Context, private val listener: OnPayloadAddedLis
         inputs = intArrayOf(R.id.etNetworkName, R.id.etNetworkPayload, R.id.etSSLSNI, R.id.ssl_port, R.id.et_sni, R.id.etNetworkInfo,
             R.id.etNetworkFrontQuery, R.id.etUDPPort).map { view.findViewById(it) }
         payloadType = view.findViewById<Spinner>(R.id.sp_network).apply { onItemSelectedListener = PayloadTypeSelectedListener(view, this@AddPayloadDialog) }
-        // LongValue6(this, view, 0) once it compiles.
-        btnPayloadGen?.setOnClickListener { onConfigBound(this, view, it) }
+        btnPayloadGen?.setOnClickListener(LongValue6(this, view, 0))
         intArrayOf(R.id.cancel, R.id.payload_info, R.id.exit, R.id.add, R.id.save).forEachIndexed { i, id ->
             view.findViewById<View>(id).setOnClickListener(AddPayloadClickListener(this, i))
         }
@@ -179,8 +180,7 @@ class AddPayloadDialog(context: Context, private val listener: OnPayloadAddedLis
          */
         @JvmStatic
         fun onConfigBound(dialog: AddPayloadDialog, content: View, view: View) {
-            // SelectorDispatcher(dialog, 0) once it compiles.
-            gen(dialog.context) { s -> handleGenerated(dialog, s) }.show()
+            gen(dialog.context, SelectorDispatcher(dialog, 0)).show()
         }
 
         @JvmStatic

@@ -33,6 +33,10 @@ import java.text.DateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import unnamed.ActionClickListener
+import unnamed.MenuClickListener
+import unnamed.SelectorClickListener
+import unnamed.ToolsClickListener2
 import unnamed.UsageMonitorTask
 
 class UsageMonitoringDialog(private val activity: Activity) : AlertDialog(activity) {
@@ -50,7 +54,7 @@ class UsageMonitoringDialog(private val activity: Activity) : AlertDialog(activi
     override fun onCreate(savedInstanceState: Bundle?) {
         val content = LayoutInflater.from(context).inflate(R.layout.dialog_usage_monitoring, null)
         setView(content)
-        setButton(BUTTON_NEGATIVE, context.getString(android.R.string.cancel)) { d, which -> handleDialogClick(d, which) }
+        setButton(BUTTON_NEGATIVE, context.getString(android.R.string.cancel), MenuClickListener(11))
         super.onCreate(savedInstanceState)
 
         title = content.findViewById(R.id.title)
@@ -64,16 +68,16 @@ class UsageMonitoringDialog(private val activity: Activity) : AlertDialog(activi
         val month = content.findViewById<TextView>(R.id.tab_usage_monthly)
         val periodIndicator = content.findViewById<View>(R.id.period_tab_indicator)
         for (tab in listOf(day, week, month)) {
-            tab.setOnClickListener { handleClick(this, day, week, month, periodIndicator, stats, it) }
+            tab.setOnClickListener(ActionClickListener(this, day, week, month, periodIndicator, stats, 1))
         }
         val server = content.findViewById<TextView>(R.id.tab_breakdown_server)
         val protocol = content.findViewById<TextView>(R.id.tab_breakdown_protocol)
         val breakdownIndicator = content.findViewById<View>(R.id.tab_breakdown_indicator)
         val legend = content.findViewById<View>(R.id.container_breakdown_legend)
         for (tab in listOf(server, protocol)) {
-            tab.setOnClickListener { onUsageActionClick(this, server, protocol, breakdownIndicator, legend, it) }
+            tab.setOnClickListener(ToolsClickListener2(this, server, protocol, breakdownIndicator, legend, 2))
         }
-        content.findViewById<View>(R.id.btnConnect).setOnClickListener { ConnectButtonListener(it, this) }
+        content.findViewById<View>(R.id.btnConnect).setOnClickListener(SelectorClickListener(this, 11))
 
         day.performClick()
         server.performClick()

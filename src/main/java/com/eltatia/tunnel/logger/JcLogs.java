@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.eltatia.tunnel.R;
 import com.eltatia.tunnel.activities.MainBaseActivity;
-import com.eltatia.tunnel.activities.ToolsActivity;
+import com.eltatia.tunnel.activities.TroubleshootingActivity;
 import com.eltatia.tunnel.adapter.LogsAdapter;
 import com.eltatia.tunnel.service.OpenVpnService;
 
@@ -33,7 +33,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ClickLogger;
+import unnamed.InsetsDispatcher;
 import unnamed.LogClickListener;
+import unnamed.SelectorClickListener;
 
 public class JcLogs extends MainBaseActivity {
     private final List<String> lines = new ArrayList<>();
@@ -45,9 +47,7 @@ public class JcLogs extends MainBaseActivity {
         super.onCreate(savedInstanceState);
         EdgeToEdge.enable(this);
         setContentView(R.layout.activity_log);
-        // Lead: new InsetsDispatcher(this, false, R.color.colorPrimary) once every part is merged.
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main),
-                (v, insets) -> applyWindowInsets(this, false, R.color.colorPrimary, v, insets));
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), new InsetsDispatcher(this, false, R.color.colorPrimary));
         list = findViewById(R.id.recyclerView);
         list.setLayoutManager(new LinearLayoutManager(this));
         list.setAdapter(adapter);
@@ -55,8 +55,7 @@ public class JcLogs extends MainBaseActivity {
         findViewById(R.id.menu_share).setOnClickListener(new ClickLogger(this, lines, 1));
         findViewById(R.id.clear_all).setOnClickListener(new ClickLogger(this, lines, 2));
         findViewById(R.id.logHeader).setOnClickListener(new ClickLogger(this, lines, 3));
-        // Lead: new SelectorClickListener(this, 2) once every part is merged.
-        findViewById(R.id.btn_back).setOnClickListener(v -> onStop$lambda$0(this, v));
+        findViewById(R.id.btn_back).setOnClickListener(new SelectorClickListener(this, 2));
     }
 
     @Override
@@ -125,7 +124,7 @@ public class JcLogs extends MainBaseActivity {
     }
 
     public static WindowInsetsCompat applyWindowInsets(JcLogs activity, boolean forceSDK35StatusBarColor, int colorResId, View v, WindowInsetsCompat insets) {
-        return ToolsActivity.applyWindowInsets(forceSDK35StatusBarColor, activity, colorResId, v, insets);
+        return TroubleshootingActivity.applyWindowInsets(forceSDK35StatusBarColor, activity, colorResId, v, insets);
     }
 
     /** Back. */

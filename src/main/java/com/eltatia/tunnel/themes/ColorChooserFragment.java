@@ -18,6 +18,9 @@ import androidx.preference.PreferenceManager;
 import com.panda912.muddy.ObfuscatedString;
 import com.eltatia.tunnel.R;
 
+import unnamed.LongValue6;
+import unnamed.SelectorClickListener;
+
 public class ColorChooserFragment extends Fragment {
     private static final int[] COLORS = {R.color.white, R.color.colorPrimary, R.color.accent_blue, R.color.connected,
             R.color.colorWarning, R.color.red, R.color.violet, R.color.colorText};
@@ -44,12 +47,10 @@ public class ColorChooserFragment extends Fragment {
             button.setTag(color);
             button.setButtonTintList(ColorStateList.valueOf(color));
             button.setChecked(color == saved);
-            // Lead: new LongValue6(this, button, 1) once every part is merged.
-            button.setOnClickListener(v -> onColorSelected(this, button, v));
+            button.setOnClickListener(new LongValue6(this, button, 1));
             group.addView(button);
         }
-        // Lead: new SelectorClickListener(this, 0) once every part is merged.
-        requireView().findViewById(R.id.apply).setOnClickListener(v -> onResume$lambda$8(this, v));
+        requireView().findViewById(R.id.apply).setOnClickListener(new SelectorClickListener(this, 0));
     }
 
     /** Saves the button's colour. */

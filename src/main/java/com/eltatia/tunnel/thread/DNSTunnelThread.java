@@ -15,6 +15,8 @@ import de.blinkt.openvpn.core.TkLogStatus;
 import java.io.File;
 import java.io.IOException;
 
+import unnamed.SelectorDispatcher;
+
 public class DNSTunnelThread extends Thread {
     /** The local port where the client takes the connections it carries. */
     public static final int LOCAL_PORT = 2222;
@@ -35,7 +37,7 @@ public class DNSTunnelThread extends Thread {
         try {
             process = new ProcessBuilder(program, "-udp", config.getDnsResolver(), "-pubkey", config.getDnsKey(),
                     config.getDnsDomain(), "127.0.0.1:" + LOCAL_PORT).redirectErrorStream(true).start();
-            StreamGobbler gobbler = new StreamGobbler(process.getInputStream(), line -> handleOutputLine(this, line));
+            StreamGobbler gobbler = new StreamGobbler(process.getInputStream(), new SelectorDispatcher(this, 0));
             gobbler.start();
             process.waitFor();
             gobbler.join();

@@ -16,6 +16,7 @@ import android.widget.Spinner
 
 import com.eltatia.tunnel.R
 
+import unnamed.RadioCheckListener
 import unnamed.ViewClickHandler
 
 class gen(context: Context, private val listener: OnGenerateListener) {
@@ -31,8 +32,7 @@ class gen(context: Context, private val listener: OnGenerateListener) {
 
     fun show() {
         dialog.setContentView(R.layout.gen)
-        // RadioCheckListener(this, 1) once it compiles.
-        dialog.findViewById<RadioGroup>(R.id.inject_method).setOnCheckedChangeListener { group, checkedId -> onRadioChecked(this, group, checkedId) }
+        dialog.findViewById<RadioGroup>(R.id.inject_method).setOnCheckedChangeListener(RadioCheckListener(this, 1))
         intArrayOf(R.id.close_generator_dialog, R.id.generate_payload, R.id.btnPaste).forEachIndexed { i, id ->
             dialog.findViewById<View>(id).setOnClickListener(ViewClickHandler(this, i))
         }

@@ -9,6 +9,8 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import unnamed.SelectorClickListener;
+
 public class SpaceNavigationView extends LinearLayout {
     public SpaceNavigationView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -24,8 +26,7 @@ public class SpaceNavigationView extends LinearLayout {
         for (int i = 0; i < getChildCount(); i++) {
             View item = getChildAt(i);
             item.setSelected(i == index);
-            // Lead: new SelectorClickListener(this, 8) once every part is merged.
-            item.setOnClickListener(v -> setActiveItem$lambda$0(this, v));
+            item.setOnClickListener(new SelectorClickListener(this, 8));
         }
     }
 

@@ -28,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
@@ -36,6 +37,7 @@ import standin.StandInServer
 @RunWith(RobolectricTestRunner::class)
 class BackendScreensTest {
     private lateinit var server: StandInServer
+    private val screens = mutableListOf<ActivityController<*>>()
 
     @Before
     fun startServer() {
@@ -52,6 +54,7 @@ class BackendScreensTest {
 
     @After
     fun stopServer() {
+        screens.forEach { it.pause().stop().destroy() }
         System.clearProperty(ServerSetting.PROPERTY)
         server.stop()
     }
@@ -85,7 +88,7 @@ class BackendScreensTest {
         beat("8.8.8.8", 4, "P1")
         beat("8.8.8.8", 1, "P2", minutesAgo = 10)
         beat("81.2.69.1", 3, "P2")
-        val activity = Robolectric.buildActivity(IpDashboardActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(IpDashboardActivity::class.java).setup().also { screens += it }.get()
         val recycler = activity.findViewById<RecyclerView>(R.id.ipRecycler)
         val adapter = recycler.adapter as IpDashboardAdapter
         waitFor { adapter.currentList.size == 3 }
@@ -114,7 +117,7 @@ class BackendScreensTest {
     @Test
     fun ipDashboardReloadsOnPullAndEvery30SecondsOnlyWhileInFront() {
         beat("8.8.8.8", 1, "P1")
-        val controller = Robolectric.buildActivity(IpDashboardActivity::class.java).setup()
+        val controller = Robolectric.buildActivity(IpDashboardActivity::class.java).setup().also { screens += it }
         val activity = controller.get()
         val swipe = activity.findViewById<SwipeRefreshLayout>(R.id.swipe_main_container)
         waitFor { text(activity, R.id.totalUsersText) == "Total Connected: 1" }
@@ -143,13 +146,13 @@ class BackendScreensTest {
         beat("8.8.8.8", 2, "P1")
         beat("8.8.8.8", 1, "P1", minutesAgo = 10)
         beat("1.0.0.1", 1, "P2")
-        val all = Robolectric.buildActivity(UserActivity::class.java).setup().get()
+        val all = Robolectric.buildActivity(UserActivity::class.java).setup().also { screens += it }.get()
         waitFor { all.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount == 4 }
         assertEquals(listOf("4", "3", "1"), listOf(R.id.totalCount, R.id.onlineCount, R.id.offlineCount).map { text(all, it) })
 
         val extra = ObfuscatedString(longArrayOf(-6983610247885750922L, -1089030244940452057L, 3565770311097503178L)).toString()
         val intent = Intent(RuntimeEnvironment.getApplication(), UserActivity::class.java).putExtra(extra, "8.8.8.8")
-        val activity = Robolectric.buildActivity(UserActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(UserActivity::class.java, intent).setup().also { screens += it }.get()
         val recycler = activity.findViewById<RecyclerView>(R.id.recyclerView)
         waitFor { recycler.adapter!!.itemCount == 3 && recycler.findViewHolderForAdapterPosition(0) != null }
         assertEquals(listOf("3", "2", "1"), listOf(R.id.totalCount, R.id.onlineCount, R.id.offlineCount).map { text(activity, it) })
@@ -173,7 +176,7 @@ class BackendScreensTest {
         val config = ConfigUtil.getInstance(app)
         val key = ObfuscatedString(longArrayOf(3027853427173478923L, 5743285058307300051L, -6809623111329986037L)).toString()
         for ((button, disconnect) in listOf(R.id.btnDisconnect to true, R.id.btnKeep to false)) {
-            val activity = Robolectric.buildActivity(ConnectionSummaryActivity::class.java).setup().get()
+            val activity = Robolectric.buildActivity(ConnectionSummaryActivity::class.java).setup().also { screens += it }.get()
             assertEquals(listOf("Server A", "127.0.0.1", config.getout(), config.getin(), config.time),
                 listOf(R.id.server_name, R.id.ip, R.id.upload, R.id.download, R.id.duration).map { text(activity, it) })
             // The lookup's request method is a coded text, which HttpURLConnection refuses before

@@ -7,6 +7,7 @@ import androidx.core.content.ContextCompat
 import com.eltatia.tunnel.R
 import com.panda912.muddy.ObfuscatedString
 import config.ConfigUtil
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -22,8 +23,14 @@ import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class LoginActivityTest {
-    private val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+    private val screen = Robolectric.buildActivity(LoginActivity::class.java).setup()
+    private val activity = screen.get()
     private val config = ConfigUtil.getInstance(activity)
+
+    @After
+    fun close() {
+        screen.pause().stop().destroy()
+    }
 
     private fun fill(user: String, password: String) {
         activity.findViewById<EditText>(R.id.login_username).setText(user)

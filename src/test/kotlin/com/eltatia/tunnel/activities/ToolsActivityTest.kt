@@ -43,7 +43,8 @@ fun awaitMain(condition: () -> Boolean) {
 @RunWith(RobolectricTestRunner::class)
 class ToolsActivityTest {
     private val server = StandInServer.start(0)
-    private val tools = Robolectric.buildActivity(ToolsActivity::class.java).setup().get()
+    private val screen = Robolectric.buildActivity(ToolsActivity::class.java).setup()
+    private val tools = screen.get()
 
     init {
         System.setProperty(ServerSetting.PROPERTY, server.url())
@@ -53,6 +54,7 @@ class ToolsActivityTest {
 
     @After
     fun stop() {
+        screen.pause().stop().destroy()
         System.clearProperty(ServerSetting.PROPERTY)
         server.stop()
     }

@@ -28,7 +28,8 @@ class JcLogsTest {
         TkLogStatus.logError("two")
         // CustomPagerAdapter opens the screen with this Intent.
         val app = RuntimeEnvironment.getApplication()
-        val logs = Robolectric.buildActivity(JcLogs::class.java, Intent(app, JcLogs::class.java)).setup().get()
+        val screen = Robolectric.buildActivity(JcLogs::class.java, Intent(app, JcLogs::class.java)).setup()
+        val logs = screen.get()
         TkLogStatus.logInfo("three")
         shadowOf(Looper.getMainLooper()).idle()
         val list = logs.findViewById<RecyclerView>(R.id.recyclerView)
@@ -52,5 +53,6 @@ class JcLogsTest {
         assertEquals(0, list.adapter!!.itemCount)
         logs.findViewById<View>(R.id.btn_back).performClick()
         assertTrue(logs.isFinishing)
+        screen.pause().stop().destroy()
     }
 }

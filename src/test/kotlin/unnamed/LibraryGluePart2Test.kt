@@ -5,10 +5,19 @@
 package unnamed
 
 import android.view.View
+import androidx.compose.ui.platform.ComposeViewContext
+import com.google.firebase.database.android.AndroidAuthTokenProvider
 import io.grpc.Attributes
 import io.grpc.LoadBalancer
+import java.io.IOException
+import java.net.InetAddress
+import java.net.UnknownHostException
+import kotlinx.serialization.PolymorphicSerializer
+import okhttp3.AsyncDns
+import okhttp3.ExperimentalOkHttpApi
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,5 +58,27 @@ class LibraryGluePart2Test {
         ToggleClickListener({ v: Any? -> seen += v }, 0).onClick(view) // quickie
         FunctionAction { v: Any? -> seen += v }.execute("action") // Gradle Action
         assertEquals(listOf(true, "action"), seen)
+    }
+
+    @Test
+    fun lastDispatchersForwardThroughTheStandIns() {
+        assertEquals(Unit, DispatchFunction(ComposeViewContext(), 13).invoke()) // Compose
+        assertEquals(Unit, LongValue20(4).invoke()) // Compose, a package-level function
+        assertEquals(emptyList<Any>(), LongValue20(27).invoke()) // Coil
+        DispatchFunction(PolymorphicSerializer(String::class), 26).invoke() // kotlinx-serialization
+        SelectorDispatcher(AndroidAuthTokenProvider(), 0).handle { null } // Firebase Database
+    }
+
+    @OptIn(ExperimentalOkHttpApi::class)
+    @Test
+    fun dnsLookupJoinsTheAnswersOfAllResolversAndFailsOnlyWithoutAny() {
+        val a = InetAddress.getLoopbackAddress()
+        fun dns(answer: List<InetAddress>?) = object : AsyncDns {
+            override fun query(hostname: String, callback: AsyncDns.Callback) =
+                if (answer != null) callback.onResponse(hostname, answer) else callback.onFailure(hostname, IOException(hostname))
+        }
+        assertEquals(listOf(a, a), SelectorDispatcher(arrayOf(dns(listOf(a)), dns(null), dns(listOf(a))), 0).lookup("h"))
+        assertEquals(1, assertThrows(IOException::class.java) { SelectorDispatcher(arrayOf(dns(null), dns(null)), 0).lookup("h") }.suppressed.size)
+        assertThrows(UnknownHostException::class.java) { SelectorDispatcher(arrayOf(dns(emptyList())), 0).lookup("h") }
     }
 }

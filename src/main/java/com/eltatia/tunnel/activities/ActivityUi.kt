@@ -46,6 +46,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.android.volley.VolleyError
 import com.eltatia.tunnel.R
+import com.eltatia.tunnel.adapter.NetworkAdapter
 import com.eltatia.tunnel.adapter.ServerAdapter
 import com.eltatia.tunnel.logger.JcLogs
 import com.eltatia.tunnel.service.OpenVpnService
@@ -67,7 +68,6 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import org.json.JSONArray
 import org.json.JSONObject
 import unnamed.ActivityUiHandler
 import unnamed.ActivityUiTarget
@@ -136,10 +136,7 @@ open class ActivityUi : MainBaseActivity(), TkLogStatus.StateListener, TkLogStat
         findViewById<View>(R.id.btnConnect).setOnClickListener {
             if (TkLogStatus.isTunnelActive()) summary!!.launch(Intent(this, ConnectionSummaryActivity::class.java)) else startOpenVPN()
         }
-        loadServers()
-        setSelectedServer()
-        loadNetworks()
-        setSelectedNetwork(false)
+        // The lists are loaded in onResume, which always follows.
         checkResources(false)
     }
 
@@ -214,18 +211,16 @@ open class ActivityUi : MainBaseActivity(), TkLogStatus.StateListener, TkLogStat
     }
 
     fun loadNetworks() {
-        val networks = jsonObject?.optJSONArray(NetworkActivity.NETWORKS) ?: JSONArray()
-        val added = JSONArray(config!!.networks)
-        listNetwork = (0 until networks.length()).map { networks.getJSONObject(it) } + (0 until added.length()).map { added.getJSONObject(it) }
-        networkSpinner?.adapter = ArrayAdapter(this, android.R.layout.simple_spinner_item, listNetwork.map { it.optString(NETWORK_NAME) })
+        listNetwork = NetworkActivity.listNetworks(this, false)
+        networkSpinner?.adapter = ArrayAdapter(this, android.R.layout.simple_spinner_item, listNetwork.map { it.optString(NetworkAdapter.NAME) })
     }
 
     /**
      * Shows the network that ConfigUtil holds as selected (the network screen stores it too).
      */
     fun setSelectedNetwork(animate: Boolean) {
-        val name = runCatching { JSONObject(config!!.network).optString(NETWORK_NAME) }.getOrNull()
-        val position = listNetwork.indexOfFirst { it.optString(NETWORK_NAME) == name }
+        val name = runCatching { JSONObject(config!!.network).optString(NetworkAdapter.NAME) }.getOrNull()
+        val position = listNetwork.indexOfFirst { it.optString(NetworkAdapter.NAME) == name }
         if (position >= 0) networkSpinner?.setSelection(position, animate)
     }
 
@@ -288,7 +283,6 @@ open class ActivityUi : MainBaseActivity(), TkLogStatus.StateListener, TkLogStat
         private const val IP_URL = "http://ip-api.com/json/"
         private const val UPDATE_NOTIFICATION = 2
         private val SERVER_NAME = ObfuscatedString(longArrayOf(1665267222975083799L, 149028416288013013L)).toString()
-        private val NETWORK_NAME = ObfuscatedString(longArrayOf(8781180846765186774L, -5962957271905361248L)).toString()
 
         /** The traffic counters. */
         @JvmStatic
@@ -334,12 +328,10 @@ open class ActivityUi : MainBaseActivity(), TkLogStatus.StateListener, TkLogStat
         fun applyWindowInsets(force: Boolean, activity: Activity, colorResId: Int, v: View, insets: WindowInsetsCompat): WindowInsetsCompat =
             TroubleshootingActivity.applyWindowInsets(force, activity, colorResId, v, insets)
 
+        /** The padding alone, without the strip. */
         @JvmStatic
-        fun applyInsetsPadding(force: Boolean, activity: Activity, colorResId: Int, v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
-            val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars() or WindowInsetsCompat.Type.ime())
-            v.setPadding(bars.left, bars.top, bars.right, bars.bottom)
-            return WindowInsetsCompat.CONSUMED
-        }
+        fun applyInsetsPadding(force: Boolean, activity: Activity, colorResId: Int, v: View, insets: WindowInsetsCompat): WindowInsetsCompat =
+            TroubleshootingActivity.applyWindowInsets(false, activity, colorResId, v, insets)
 
         // The glue's other slots: none of this screen's listeners goes through them.
         @JvmStatic fun uiTask2(a: ActivityUi) {}

@@ -77,9 +77,7 @@ class NetworkActivity : MainBaseActivity() {
      * into listNetwork, and shows them.
      */
     fun loadNetworks() {
-        val list = ArrayList<JSONObject>()
-        if (!customOnly) entries(jsonObject?.optJSONArray(NETWORKS), list)
-        entries(JSONArray(config.networks), list)
+        val list = listNetworks(this, customOnly)
         listNetwork = list
         adapter = NetworkAdapter(list, SelectorDispatcher(this, 0))
         recycler?.adapter = adapter
@@ -126,6 +124,17 @@ class NetworkActivity : MainBaseActivity() {
          * The key of the network list in the saved config.
          */
         const val NETWORKS = "Networks"
+
+        /**
+         * The config's networks (unless only the added ones are asked for), then those added in
+         * the app; the main screen lists them too.
+         */
+        fun listNetworks(activity: MainBaseActivity, customOnly: Boolean): List<JSONObject> {
+            val list = ArrayList<JSONObject>()
+            if (!customOnly) entries(activity.jsonObject?.optJSONArray(NETWORKS), list)
+            entries(JSONArray(ConfigUtil.getInstance(activity).networks), list)
+            return list
+        }
 
         private fun entries(array: JSONArray?, into: MutableList<JSONObject>) {
             for (i in 0 until (array?.length() ?: 0)) array!!.optJSONObject(i)?.let { into.add(it) }

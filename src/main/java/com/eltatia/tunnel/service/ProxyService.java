@@ -7,7 +7,6 @@
 package com.eltatia.tunnel.service;
 
 import android.app.Notification;
-import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.Service;
 import android.content.Intent;
@@ -24,6 +23,7 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 
+import unnamed.NotificationUtils;
 import unnamed.UiHelper;
 
 public class ProxyService extends Service {
@@ -36,7 +36,7 @@ public class ProxyService extends Service {
         if (server == null) {
             NotificationManager manager = getSystemService(NotificationManager.class);
             String channel = getString(R.string.notification_channel_id);
-            manager.createNotificationChannel(new NotificationChannel(channel, getString(R.string.channel_name_status), NotificationManager.IMPORTANCE_LOW));
+            manager.createNotificationChannel(NotificationUtils.createLowPriorityChannel(getString(R.string.channel_name_status), channel));
             UiHelper.startProxyForegroundConnectedDevice(this, new Notification.Builder(this, channel)
                     .setSmallIcon(R.drawable.ic_launcher_foreground).setContentTitle(getString(R.string.proxy_started)).build());
             try {

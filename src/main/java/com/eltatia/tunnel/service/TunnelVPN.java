@@ -12,7 +12,6 @@
 package com.eltatia.tunnel.service;
 
 import android.app.Notification;
-import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -30,6 +29,7 @@ import config.ConfigUtil;
 
 import de.blinkt.openvpn.core.TkLogStatus;
 
+import unnamed.NotificationUtils;
 import unnamed.VpnCompat;
 
 public class TunnelVPN extends VpnService {
@@ -94,7 +94,7 @@ public class TunnelVPN extends VpnService {
         mStopping = false;
         NotificationManager manager = getSystemService(NotificationManager.class);
         String channel = getString(R.string.notification_channel_id);
-        manager.createNotificationChannel(new NotificationChannel(channel, getString(R.string.channel_name_status), NotificationManager.IMPORTANCE_LOW));
+        manager.createNotificationChannel(NotificationUtils.createLowPriorityChannel(getString(R.string.channel_name_status), channel));
         VpnCompat.startVpnForeground(this, new Notification.Builder(this, channel)
                 .setSmallIcon(R.drawable.ic_launcher_foreground).setContentTitle(getString(R.string.channel_name_status)).setOngoing(true).build());
         networkCallback = new TunnelVPN$1(this);

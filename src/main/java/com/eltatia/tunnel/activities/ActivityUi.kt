@@ -187,10 +187,7 @@ open class ActivityUi : MainBaseActivity(), TkLogStatus.StateListener, TkLogStat
     }
 
     fun loadServers() {
-        val servers = jsonObject?.optJSONArray(ServerActivity.SERVERS)
-        val names = ArrayList<String>()
-        for (i in 0 until (servers?.length() ?: 0)) names.add(servers!!.getJSONObject(i).optString(SERVER_NAME))
-        serverAdapter = ServerAdapter(this, names).apply {
+        serverAdapter = ServerAdapter(this, ServerActivity.listServers(this)).apply {
             setOnItemClickListener { _, position ->
                 config!!.serverSelectedPosition = position
                 setSelectedServer()
@@ -282,7 +279,6 @@ open class ActivityUi : MainBaseActivity(), TkLogStatus.StateListener, TkLogStat
         const val CONFIG_URL = "https://app.invalid/config.json"
         private const val IP_URL = "http://ip-api.com/json/"
         private const val UPDATE_NOTIFICATION = 2
-        private val SERVER_NAME = ObfuscatedString(longArrayOf(1665267222975083799L, 149028416288013013L)).toString()
 
         /** The traffic counters. */
         @JvmStatic

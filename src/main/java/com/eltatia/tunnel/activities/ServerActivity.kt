@@ -9,6 +9,7 @@ package com.eltatia.tunnel.activities
 
 import android.content.ClipData
 import android.content.ClipboardManager
+import android.content.Context
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.MenuItem
@@ -76,14 +77,10 @@ class ServerActivity : MainBaseActivity() {
     }
 
     /**
-     * The names of the config's servers, then the custom server's when one is saved.
+     * Shows the servers that listServers gives.
      */
     fun loadServers() {
-        val names = ArrayList<String>()
-        val array = jsonObject?.optJSONArray(SERVERS)
-        for (i in 0 until (array?.length() ?: 0)) array!!.optJSONObject(i)?.let { names.add(it.optString(NAME)) }
-        if (customServer().isNotEmpty()) names.add(config.serverName)
-        adapter.updateData(names)
+        adapter.updateData(listServers(this))
     }
 
     /**
@@ -106,10 +103,6 @@ class ServerActivity : MainBaseActivity() {
         adapter.notifyDataSetChanged()
     }
 
-    /**
-     * The custom server as AddServerDialog stores it (encrypted JSON), or "" when there is none.
-     */
-    private fun customServer() = PreferenceManager.getDefaultSharedPreferences(this).getString(CUSTOM, "")!!
 
     private fun addServer() {
         AddServerDialog(this, object : AddServerDialog.OnServerAddedListener {
@@ -132,7 +125,7 @@ class ServerActivity : MainBaseActivity() {
     private fun clipboard() = getSystemService(ClipboardManager::class.java)
 
     private fun exportServer() {
-        val custom = customServer()
+        val custom = customServer(this)
         if (custom.isEmpty()) return showNoCustomServer()
         clipboard().setPrimaryClip(ClipData.newPlainText(config.serverName, custom))
         Toast.makeText(this, "Copied", Toast.LENGTH_SHORT).show()
@@ -157,7 +150,7 @@ class ServerActivity : MainBaseActivity() {
     }
 
     private fun confirmDelete() {
-        if (customServer().isEmpty()) return showNoCustomServer()
+        if (customServer(this).isEmpty()) return showNoCustomServer()
         val view = layoutInflater.inflate(R.layout.custom_server, null)
         val dialog = AlertDialog.Builder(this).setView(view).create()
         view.findViewById<View>(R.id.delete_custom).setOnClickListener(LongValue2(dialog, 3))
@@ -194,6 +187,23 @@ class ServerActivity : MainBaseActivity() {
         private val NAME_KEY = ObfuscatedString(longArrayOf(1913400706314260746L, 8060864532968307730L, -270730974984389481L)).toString()
         private val CUSTOM = ObfuscatedString(longArrayOf(-1507420043232516618L, 2766661328240181110L, -1715905188831591148L)).toString()
         private val SELECTED_NAME = ObfuscatedString(longArrayOf(-7376384315004069400L, 693451086311422805L, -8322368315398177577L)).toString()
+
+        /**
+         * The custom server as AddServerDialog stores it (encrypted JSON), or "" when there is none.
+         */
+        private fun customServer(context: Context) = PreferenceManager.getDefaultSharedPreferences(context).getString(CUSTOM, "")!!
+
+        /**
+         * The names of the config's servers, then the custom server's when one is saved; the main
+         * screen lists them too.
+         */
+        fun listServers(activity: MainBaseActivity): ArrayList<String> {
+            val names = ArrayList<String>()
+            val array = activity.jsonObject?.optJSONArray(SERVERS)
+            for (i in 0 until (array?.length() ?: 0)) array!!.optJSONObject(i)?.let { names.add(it.optString(NAME)) }
+            if (customServer(activity).isNotEmpty()) names.add(ConfigUtil.getInstance(activity).serverName)
+            return names
+        }
 
         /**
          * The delete confirmation's delete button: it removes the custom server.

@@ -91,6 +91,18 @@ class ActivityUiTest {
     }
 
     @Test
+    fun listsTheCustomServerAfterTheConfigsAsTheServerScreenDoesSoItsSelectionShows() {
+        // The server screen's custom server (its name and encrypted JSON), selected at its row.
+        PreferenceManager.getDefaultSharedPreferences(app).edit()
+            .putString(ObfuscatedString(longArrayOf(1913400706314260746L, 8060864532968307730L, -270730974984389481L)).toString(), "Mine")
+            .putString(ObfuscatedString(longArrayOf(-1507420043232516618L, 2766661328240181110L, -1715905188831591148L)).toString(), "encrypted")
+            .putInt("serverSelectedPosition", 3).apply()
+        val activity = start()
+        val list = activity.findViewById<RecyclerView>(R.id.server_list)
+        waitUntil { list.childCount == 4 && activity.findViewById<TextView>(R.id.select_server_name).text == "Mine" }
+    }
+
+    @Test
     fun whileTheTunnelIsActiveShowsThePingOfTheHostAndTheDetectedIpOnTheMap() {
         server.app.setExitAddress("1.0.0.1")
         PreferenceManager.getDefaultSharedPreferences(app).edit().putString("sshHost", "127.0.0.1").apply()

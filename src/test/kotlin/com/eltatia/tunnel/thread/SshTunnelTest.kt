@@ -74,7 +74,8 @@ class SshTunnelTest {
         val service = startWith("secret")
         val socksPort = await { synchronized(logs) { logs.firstNotNullOfOrNull { Regex("SOCKS5 127.0.0.1:(\\d+)").find(it) } } }
             .groupValues[1].toInt()
-        assertEquals(TunnelVPN.STATE_CONNECTED, TkLogStatus.getLastState())
+        // The thread reports the state just after it logs the port.
+        await { TkLogStatus.getLastState().takeIf { it == TunnelVPN.STATE_CONNECTED } }
 
         Socket(Proxy(Proxy.Type.SOCKS, InetSocketAddress("127.0.0.1", socksPort))).use {
             it.connect(InetSocketAddress("127.0.0.1", echo.localPort))

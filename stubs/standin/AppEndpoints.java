@@ -4,11 +4,13 @@
  * user request (the server counts each user's launches), and ip-api.com's lookup of an IP or of the
  * caller's address (the tunnel's exit address when one is set, else the caller's own), answered from
  * LookupEndpoints' table. The config carries its version under both coded keys that the app reads
- * it by, its release notes, and its servers and networks.
+ * it by, its release notes, and its servers and networks. Its first servers are an SSH, a V2Ray
+ * and a DNSTT server, the last pointing its DNS tunnel at this machine.
  */
 package standin;
 
 import com.eltatia.tunnel.core.UtilsKey;
+import com.eltatia.tunnel.utils.ServerType;
 import com.panda912.muddy.ObfuscatedString;
 import com.sun.net.httpserver.HttpExchange;
 
@@ -29,7 +31,29 @@ public final class AppEndpoints {
     private volatile String exitAddress;
 
     private AppEndpoints() {
-        publish("1", List.of("United Kingdom 1", "Germany 1", "United States 1"), List.of("Direct", "SNI"), "First config");
+        publish("1", new JSONArray().put(server("United Kingdom 1", ServerType.SSH, "", "", ""))
+                .put(server("Germany 1", ServerType.V2RAY, "", "", ""))
+                .put(server("United States 1", ServerType.DNSTT, "t.example", "k1", "127.0.0.1:53")), List.of("Direct", "SNI"), "First config");
+    }
+
+    /**
+     * A server as AddServerDialog stores one: its name, its type (ServerType), its first two
+     * addresses (encrypted) and its primary DNS.
+     */
+    public static JSONObject server(String name, int type, String address, String secondAddress, String primaryDns) {
+        try {
+            return new JSONObject().put(coded(1665267222975083799L, 149028416288013013L), name)
+                    .put(coded(1284028521482040332L, -2136763850090273716L, 6643317504450789668L), type)
+                    .put(coded(3910426444056042822L, 821815694193960490L, 1172768011705256099L), UtilsKey.Parser.encrypt(address))
+                    .put(coded(6264823784245293662L, -515148083587460L, 3682949737960651103L, 1015839947837982843L), UtilsKey.Parser.encrypt(secondAddress))
+                    .put(coded(-5761703155790224697L, -9002625024907900038L), primaryDns);
+        } catch (JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
+    private static String coded(long... numbers) {
+        return new ObfuscatedString(numbers).toString();
     }
 
     static AppEndpoints register(StandInServer server) {
@@ -40,14 +64,23 @@ public final class AppEndpoints {
         return app;
     }
 
-    /** Replaces the config that the server hands out. */
+    /** Replaces the config that the server hands out; its servers are named only. */
     public void publish(String version, List<String> servers, List<String> networks, String notes) {
+        try {
+            publish(version, entries(servers, coded(1665267222975083799L, 149028416288013013L)), networks, notes);
+        } catch (JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
+    /** Replaces the config that the server hands out, with these server entries. */
+    public void publish(String version, JSONArray servers, List<String> networks, String notes) {
         try {
             JSONObject json = new JSONObject()
                     .put(new ObfuscatedString(new long[]{-2349576794583467661L, -2036821298348425800L}).toString(), version)
                     .put(new ObfuscatedString(new long[]{6572607977797528835L, 1654622469438429586L}).toString(), version)
                     .put(new ObfuscatedString(new long[]{-954718810596092139L, 6029903937423190812L}).toString(), notes)
-                    .put("Servers", entries(servers, new ObfuscatedString(new long[]{1665267222975083799L, 149028416288013013L}).toString()))
+                    .put("Servers", servers)
                     .put("Networks", entries(networks, new ObfuscatedString(new long[]{8781180846765186774L, -5962957271905361248L}).toString()));
             config = UtilsKey.Parser.encrypt(json.toString());
         } catch (JSONException e) {

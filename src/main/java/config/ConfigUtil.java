@@ -127,6 +127,18 @@ public class ConfigUtil {
         return getString("dnsDomain");
     }
 
+    public void setDnsResolver(String resolver) {
+        putString("dnsResolver", resolver);
+    }
+
+    public void setDnsKey(String key) {
+        putString("dnsKey", key);
+    }
+
+    public void setDnsDomain(String domain) {
+        putString("dnsDomain", domain);
+    }
+
     public void setSSHHost(String host) {
         putString("sshHost", host);
     }
@@ -239,6 +251,13 @@ public class ConfigUtil {
 
     public int getTunnelType() {
         return prefs.getInt("tunnelType", 0);
+    }
+
+    /**
+     * The tunnel of the selected server, set where the server is chosen (ServerActivity.applyServer).
+     */
+    public void setTunnelType(int tunnelType) {
+        prefs.edit().putInt("tunnelType", tunnelType).apply();
     }
 
     public String getWireguard() {

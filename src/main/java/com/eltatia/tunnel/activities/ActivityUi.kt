@@ -4,8 +4,9 @@
  * UpdateByteCountTask advances, and, while the tunnel is active, the ping of the SSH host and the
  * detected VPN IP with its country on the map. onCreate starts a config check; pulling the screen
  * down starts a manual one. The connect button opens ConnectionSummaryActivity while the tunnel is
- * active, whose result may ask to disconnect, and starts OpenVPN otherwise. The menu button opens
- * the app's other screens (handleMenuItemClickForMenu1). The companion holds the
+ * active, whose result may ask to disconnect, and otherwise starts the tunnel (TunnelVPN) of the
+ * selected server, after asking for the VPN permission when the app does not hold it yet. The menu
+ * button opens the app's other screens (handleMenuItemClickForMenu1). The companion holds the
  * entries that the glue classes call: the slots that none of this screen's listeners go through do
  * nothing.
  */
@@ -16,6 +17,7 @@ import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.DialogInterface
 import android.content.Intent
+import android.net.VpnService
 import android.os.Build
 import android.os.Bundle
 import android.os.Handler
@@ -50,6 +52,7 @@ import com.eltatia.tunnel.adapter.NetworkAdapter
 import com.eltatia.tunnel.adapter.ServerAdapter
 import com.eltatia.tunnel.logger.JcLogs
 import com.eltatia.tunnel.service.OpenVpnService
+import com.eltatia.tunnel.service.TunnelVPN
 import com.eltatia.tunnel.thread.checkUpdate
 import com.eltatia.tunnel.utils.IpApiResponse
 import com.eltatia.tunnel.utils.PrefUtil
@@ -91,6 +94,7 @@ open class ActivityUi : MainBaseActivity(), TkLogStatus.StateListener, TkLogStat
     private var networkSpinner: Spinner? = null
     private var swipe: SwipeRefreshLayout? = null
     private var summary: ActivityResultLauncher<Intent>? = null
+    private var vpnPermission: ActivityResultLauncher<Intent>? = null
     private var timer: Timer? = null
     private var connected = false
     private var pingJob: Job? = null
@@ -115,6 +119,8 @@ open class ActivityUi : MainBaseActivity(), TkLogStatus.StateListener, TkLogStat
         findViewById<TextView>(R.id.config_version).text = "Config : ${config!!.configVersion}"
         @Suppress("UNCHECKED_CAST")
         summary = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityUiHandler(2, this) as ActivityResultCallback<ActivityResult>)
+        @Suppress("UNCHECKED_CAST")
+        vpnPermission = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityUiHandler(3, this) as ActivityResultCallback<ActivityResult>)
         swipe = findViewById(R.id.swipe_main_container)
         swipe!!.setOnRefreshListener(ActivityUiHandler(0, this))
         findViewById<RecyclerView>(R.id.server_list).layoutManager = LinearLayoutManager(this)
@@ -172,8 +178,12 @@ open class ActivityUi : MainBaseActivity(), TkLogStatus.StateListener, TkLogStat
     override fun log(logMsg: OpenVpnService.LogMsg?) {
     }
 
+    /**
+     * Starts the tunnel of the selected server, once the user has let the app run a VPN.
+     */
     override fun startOpenVPN() {
-        startService(Intent(this, OpenVpnService::class.java))
+        val permission = VpnService.prepare(this)
+        if (permission != null) vpnPermission!!.launch(permission) else startService(Intent(this, TunnelVPN::class.java))
     }
 
     /**
@@ -197,11 +207,15 @@ open class ActivityUi : MainBaseActivity(), TkLogStatus.StateListener, TkLogStat
     }
 
     /**
-     * Marks the server at the selected position and saves its name as the selected one.
+     * Marks the server at the selected position, saves its name as the selected one and chooses
+     * its tunnel.
      */
     fun setSelectedServer() {
         val name = serverAdapter?.getItem(config!!.serverSelectedPosition)
-        if (name != null) PrefUtil(myPrefs).set_string(ObfuscatedString(longArrayOf(-7376384315004069400L, 693451086311422805L, -8322368315398177577L)).toString(), name)
+        if (name != null) {
+            PrefUtil(myPrefs).set_string(ObfuscatedString(longArrayOf(-7376384315004069400L, 693451086311422805L, -8322368315398177577L)).toString(), name)
+            ServerActivity.applyServer(this, name)
+        }
         findViewById<TextView>(R.id.select_server_name).text = name ?: ""
         serverAdapter?.notifyDataSetChanged()
         if (!TkLogStatus.isTunnelActive()) showServerCountry(this, map)
@@ -308,8 +322,14 @@ open class ActivityUi : MainBaseActivity(), TkLogStatus.StateListener, TkLogStat
         fun handleResultForRequest2(a: ActivityUi, result: ActivityResult) {
             val disconnect = result.data?.getBooleanExtra(ObfuscatedString(longArrayOf(3027853427173478923L, 5743285058307300051L, -6809623111329986037L)).toString(), false)
             if (result.resultCode == Activity.RESULT_OK && disconnect == true) {
-                a.stopService(Intent(a, OpenVpnService::class.java))
+                a.stopService(Intent(a, TunnelVPN::class.java))
             }
+        }
+
+        /** The VPN permission's answer: granted, the tunnel starts. */
+        @JvmStatic
+        fun handleResultForRequest3(a: ActivityUi, result: ActivityResult) {
+            if (result.resultCode == Activity.RESULT_OK) a.startService(Intent(a, TunnelVPN::class.java))
         }
 
         /** Pulling the screen down: a manual config check. */
@@ -351,7 +371,6 @@ open class ActivityUi : MainBaseActivity(), TkLogStatus.StateListener, TkLogStat
         @JvmStatic fun uiTask20(a: ActivityUi) {}
         @JvmStatic fun uiTask21(a: ActivityUi) {}
         @JvmStatic fun handleBooleanResult(a: ActivityUi, result: Boolean?) {}
-        @JvmStatic fun handleResultForRequest3(a: ActivityUi, result: ActivityResult) {}
         @JvmStatic fun handleResultForRequest4(a: ActivityUi, result: ActivityResult) {}
         @JvmStatic fun handleResultForRequest5(a: ActivityUi, result: ActivityResult) {}
         @JvmStatic fun handleResultForRequest6(a: ActivityUi, result: ActivityResult) {}

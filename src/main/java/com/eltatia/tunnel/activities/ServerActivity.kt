@@ -31,6 +31,8 @@ import com.eltatia.tunnel.core.UtilsKey
 import com.eltatia.tunnel.dialogs.AddServerDialog
 import com.eltatia.tunnel.service.OpenVpnService
 import com.eltatia.tunnel.utils.PrefUtil
+import com.eltatia.tunnel.utils.ServerType
+import com.eltatia.tunnel.utils.VPNUtil
 
 import config.ConfigUtil
 
@@ -100,6 +102,7 @@ class ServerActivity : MainBaseActivity() {
     private fun select(server: String, position: Int) {
         config.serverSelectedPosition = position
         prefs.set_string(SELECTED_NAME, server)
+        applyServer(this, server)
         adapter.notifyDataSetChanged()
     }
 
@@ -189,6 +192,15 @@ class ServerActivity : MainBaseActivity() {
         private val SELECTED_NAME = ObfuscatedString(longArrayOf(-7376384315004069400L, 693451086311422805L, -8322368315398177577L)).toString()
 
         /**
+         * AddServerDialog's keys of a server's type, its first two (encrypted) addresses and its
+         * primary DNS.
+         */
+        private val TYPE = ObfuscatedString(longArrayOf(1284028521482040332L, -2136763850090273716L, 6643317504450789668L)).toString()
+        private val ADDRESS = ObfuscatedString(longArrayOf(3910426444056042822L, 821815694193960490L, 1172768011705256099L)).toString()
+        private val SECOND_ADDRESS = ObfuscatedString(longArrayOf(6264823784245293662L, -515148083587460L, 3682949737960651103L, 1015839947837982843L)).toString()
+        private val PRIMARY = ObfuscatedString(longArrayOf(-5761703155790224697L, -9002625024907900038L)).toString()
+
+        /**
          * The custom server as AddServerDialog stores it (encrypted JSON), or "" when there is none.
          */
         private fun customServer(context: Context) = PreferenceManager.getDefaultSharedPreferences(context).getString(CUSTOM, "")!!
@@ -203,6 +215,40 @@ class ServerActivity : MainBaseActivity() {
             for (i in 0 until (array?.length() ?: 0)) array!!.optJSONObject(i)?.let { names.add(it.optString(NAME)) }
             if (customServer(activity).isNotEmpty()) names.add(ConfigUtil.getInstance(activity).serverName)
             return names
+        }
+
+        /**
+         * The server of that name, as the config lists it or AddServerDialog stores it; null when
+         * none is listed under it.
+         */
+        private fun findServer(activity: MainBaseActivity, name: String): JSONObject? {
+            val array = activity.jsonObject?.optJSONArray(SERVERS)
+            for (i in 0 until (array?.length() ?: 0)) array!!.optJSONObject(i)?.takeIf { it.optString(NAME) == name }?.let { return it }
+            val custom = customServer(activity)
+            if (custom.isEmpty() || ConfigUtil.getInstance(activity).serverName != name) return null
+            return runCatching { JSONObject(UtilsKey.Parser.parseToString(custom)) }.getOrNull()
+        }
+
+        /**
+         * Chooses the tunnel of the selected server: its type (ServerType) is the tunnel type, but
+         * for V2Ray's and WireGuard's servers, which take the modes that TunnelVPN$1 gives those
+         * engines; a DNSTT server gives the DNS tunnel its resolver (the primary DNS), its key (the
+         * second address, which AddServerDialog's type 2 keeps beside the first) and its domain.
+         */
+        fun applyServer(activity: MainBaseActivity, name: String) {
+            val server = findServer(activity, name) ?: return
+            val config = ConfigUtil.getInstance(activity)
+            val type = server.optInt(TYPE)
+            config.tunnelType = when (type) {
+                ServerType.V2RAY -> 8
+                ServerType.WIREGUARD -> 11
+                else -> type
+            }
+            if (type == ServerType.DNSTT) {
+                config.setDnsResolver(server.optString(PRIMARY))
+                config.setDnsKey(VPNUtil.decrypt(server.optString(SECOND_ADDRESS)))
+                config.setDnsDomain(VPNUtil.decrypt(server.optString(ADDRESS)))
+            }
         }
 
         /**

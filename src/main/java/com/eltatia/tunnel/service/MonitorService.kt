@@ -3,13 +3,18 @@
  * 5000 on the configured SSH host, with the configured username in the path. onStartCommand shows
  * the notification and launches one coroutine loop, guarded by the running flag. sendHeartbeat
  * makes one blocking request per cycle. onDestroy clears the flag and cancels the scope, which
- * ends the loop.
+ * ends the loop. Each cycle also registers the device with the app's backend (heartbeat.php).
  */
 package com.eltatia.tunnel.service
 
 import android.content.Intent
 import android.net.VpnService
 import android.os.Build
+import android.provider.Settings
+
+import com.eltatia.tunnel.BuildConfig
+import com.eltatia.tunnel.adapter.NetworkAdapter
+import com.eltatia.tunnel.utils.RetrofitClient
 
 import com.panda912.muddy.ObfuscatedString
 
@@ -17,6 +22,8 @@ import config.ConfigUtil
 
 import java.net.HttpURLConnection
 import java.net.URL
+
+import org.json.JSONObject
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -55,6 +62,7 @@ class MonitorService : VpnService() {
         scope.launch {
             while (running) {
                 sendHeartbeat()
+                sendDeviceHeartbeat()
                 delay(60000)
             }
         }
@@ -82,6 +90,18 @@ class MonitorService : VpnService() {
         } catch (e: Exception) {
             ObfuscatedString(longArrayOf(5591950206084507154L, 1117232234459425360L, -8297341060335738812L)).toString()
             e.message
+        }
+    }
+
+    /**
+     * Registers this device with the app's backend (heartbeat.php), with the selected network as
+     * its payload; a failed call waits for the next cycle.
+     */
+    private fun sendDeviceHeartbeat() {
+        runCatching {
+            val network = runCatching { JSONObject(ConfigUtil.getInstance(applicationContext).network).optString(NetworkAdapter.NAME) }.getOrDefault("")
+            val device = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID) ?: ""
+            RetrofitClient.instance.sendHeartbeat(device, Build.MODEL, BuildConfig.VERSION_NAME, network).execute()
         }
     }
 

@@ -1,9 +1,10 @@
 /*
- * The OpenVPN service. DeviceStateReceiver starts it with one of three actions when the device's
- * network changes while an OpenVPN tunnel is active: pause when the connection is lost, resume
- * when it returns, and reconnect on any other change. The OpenVPN engine itself is another
- * product's and is not part of this app, so each action is reported to TkLogStatus's log with
- * the matching state text. LogMsg is the log line that TkLogStatus hands to its log listeners.
+ * The OpenVPN service. TunnelVPN starts it, with no action, for an OpenVPN server, and
+ * DeviceStateReceiver with one of three actions when the device's network changes while an OpenVPN
+ * tunnel is active: pause when the connection is lost, resume when it returns, and reconnect on any
+ * other change. The OpenVPN engine itself is another product's and is not part of this app, so the
+ * start reports the tunnel connected and each action is reported to TkLogStatus's log with the
+ * matching state text. LogMsg is the log line that TkLogStatus hands to its log listeners.
  */
 package com.eltatia.tunnel.service;
 
@@ -46,6 +47,8 @@ public class OpenVpnService extends Service {
                 -3110206399421050266L, -5308420439593953304L, -5684289192711065685L,
                 -5097373033849877679L}).toString().equals(action)) {
             TkLogStatus.logInfo(getString(R.string.state_reconnecting));
+        } else if (action == null) {
+            TkLogStatus.updateStateString(TunnelVPN.STATE_CONNECTED, getString(R.string.state_connected));
         }
         return START_NOT_STICKY;
     }

@@ -1,8 +1,9 @@
 /*
  * The tunnel service, a VpnService: a start request starts the tunnel of the configured mode
  * (ConfigUtil's tunnel type) and stopping the service ends it. Mode 11 runs the WireGuard service,
- * modes 6 and 8 V2Ray's service, and every other mode an SSHThread (the SSH connection and its
- * local SOCKS forward) as the primary worker. While it runs, MonitorService runs beside it,
+ * modes 6 and 8 V2Ray's service, the DNSTT mode the DNS tunnel's service, the OpenVPN mode the
+ * OpenVPN service, and every other mode an SSHThread (the SSH connection and its local SOCKS
+ * forward) as the primary worker. While it runs, MonitorService runs beside it,
  * TunnelVPN$1 follows the default network (a loss tears the workers down and waits, a return
  * restarts), and DeviceStateReceiver follows the device's connection (its pause tears down, its
  * resume and reconnect restart, as does TunnelVPN$1's delayed restart). TunnelVPN$1 reaches the
@@ -22,6 +23,7 @@ import android.os.Looper;
 import com.eltatia.tunnel.R;
 import com.eltatia.tunnel.connectivity.DeviceStateReceiver;
 import com.eltatia.tunnel.thread.SSHThread;
+import com.eltatia.tunnel.utils.ServerType;
 import com.panda912.muddy.ObfuscatedString;
 import com.v2ray.ang.service.V2RayVpnService;
 
@@ -112,15 +114,19 @@ public class TunnelVPN extends VpnService {
         mode = config.getTunnelType();
         TkLogStatus.updateStateString("CONNECTING", getString(R.string.state_connecting));
         if (mode == 11) {
-            protocolName = "wireguard";
             // the start action that WireGuardService's onStartCommand compares with
             startService(new Intent(this, WireGuardService.class).setAction(new ObfuscatedString(new long[]{-9173959054146227798L, -2889345034931841778L, -1306401330306009107L}).toString()));
         } else if (mode == 6 || mode == 8) {
-            protocolName = "v2ray";
             startService(new Intent(this, V2RayVpnService.class));
             TkLogStatus.updateStateString(STATE_CONNECTED, getString(R.string.state_connected));
+        } else if (mode == ServerType.DNSTT) {
+            startService(new Intent(this, DnsTunnelService.class));
+            TkLogStatus.updateStateString(STATE_CONNECTED, getString(R.string.state_connected));
+        } else if (mode == ServerType.OPENVPN) {
+            // the name by which TunnelVPN$1 hands a network loss to OpenVpnService
+            protocolName = new ObfuscatedString(new long[]{4196993498044168654L, 1895632682901243801L}).toString();
+            startService(new Intent(this, OpenVpnService.class));
         } else {
-            protocolName = "ssh";
             SSHThread[] worker = new SSHThread[1];
             worker[0] = new SSHThread(this, () -> onWorkerStop(worker[0]), () -> onWorkerStop(worker[0]));
             primaryThread = worker[0];
@@ -148,6 +154,8 @@ public class TunnelVPN extends VpnService {
     private void restart() {
         if (isRunning && !mStopping) {
             stopWorkers();
+            // a network loss stopped the monitor
+            startService(new Intent(this, MonitorService.class));
             connect();
         }
     }
@@ -198,7 +206,7 @@ public class TunnelVPN extends VpnService {
         return service.connectionRunnable;
     }
 
-    /** The protocol of the running tunnel (ssh, v2ray or wireguard); null when none runs. */
+    /** The name of the running OpenVPN tunnel, as TunnelVPN$1 compares it; null in the other modes. */
     public static String getProtocolName() {
         return protocolName;
     }
@@ -241,10 +249,14 @@ public class TunnelVPN extends VpnService {
         protocolName = null;
     }
 
-    /** Stops V2Ray's service in the V2Ray modes. */
+    /** Stops the service that the mode runs: V2Ray's, the DNS tunnel's or OpenVPN's. */
     public static void releaseResources(TunnelVPN service) {
         if (service.mode == 6 || service.mode == 8) {
             service.stopService(new Intent(service, V2RayVpnService.class));
+        } else if (service.mode == ServerType.DNSTT) {
+            service.stopService(new Intent(service, DnsTunnelService.class));
+        } else if (service.mode == ServerType.OPENVPN) {
+            service.stopService(new Intent(service, OpenVpnService.class));
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 import app.tunnel.logger.utils.TrafficData
 import com.eltatia.tunnel.R
-import com.eltatia.tunnel.service.OpenVpnService
+import com.eltatia.tunnel.service.TunnelVPN
 import com.eltatia.tunnel.utils.ServerSetting
 import com.eltatia.tunnel.widget.LiveMapView
 import com.panda912.muddy.ObfuscatedString
@@ -137,11 +137,15 @@ class ActivityUiTest {
     }
 
     @Test
-    fun connectStartsOpenVpnAndTheSummaryResultDisconnectsOnlyWhenItAsks() {
+    fun connectStartsTheTunnelOnceTheVpnIsAllowedAndTheSummaryResultDisconnectsOnlyWhenItAsks() {
         val activity = start()
         val connect = activity.findViewById<View>(R.id.btnConnect)
         connect.performClick()
-        assertEquals(OpenVpnService::class.java.name, shadowOf(activity).nextStartedService.component!!.className)
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, null)
+        assertNull(shadowOf(activity).nextStartedService)
+        connect.performClick()
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, null)
+        assertEquals(TunnelVPN::class.java.name, shadowOf(activity).nextStartedService.component!!.className)
 
         TkLogStatus.updateStateString("CONNECTED", app.getString(R.string.state_connected))
         connect.performClick()
@@ -152,7 +156,7 @@ class ActivityUiTest {
         assertNull(shadowOf(activity).nextStoppedService)
         connect.performClick()
         shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().putExtra(key, true))
-        assertEquals(OpenVpnService::class.java.name, shadowOf(activity).nextStoppedService.component!!.className)
+        assertEquals(TunnelVPN::class.java.name, shadowOf(activity).nextStoppedService.component!!.className)
     }
 
     @Test

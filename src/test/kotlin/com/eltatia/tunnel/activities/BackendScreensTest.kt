@@ -10,11 +10,14 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.eltatia.tunnel.R
 import com.eltatia.tunnel.adapter.IpDashboardAdapter
+import com.eltatia.tunnel.adapter.NetworkAdapter
+import com.eltatia.tunnel.service.MonitorService
 import com.eltatia.tunnel.utils.RetrofitClient
 import com.eltatia.tunnel.utils.ServerSetting
 import com.panda912.muddy.ObfuscatedString
 import config.ConfigUtil
 import java.util.concurrent.TimeUnit
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -207,6 +210,25 @@ class BackendScreensTest {
         assertEquals(1, api.getTotalOnlinePerIp().execute().body()!!.ips.single().total_online)
         val status = api.getServerStatusDashboard().execute().body()!!.servers.single()
         assertEquals(listOf("P1", 1), listOf(status.server_name, status.total_online))
+    }
+
+    @Test
+    fun whileTheTunnelRunsItsMonitorRegistersThisDeviceForTheDevicesScreenAndTheIpDashboard() {
+        ConfigUtil.getInstance(RuntimeEnvironment.getApplication()).network = JSONObject().put(NetworkAdapter.NAME, "Direct").toString()
+        // TunnelVPN runs the monitor beside every tunnel.
+        val monitor = Robolectric.buildService(MonitorService::class.java).create().startCommand(0, 1)
+        try {
+            waitFor { RetrofitClient.instance.getDevices().execute().body()!!.devices.size == 1 }
+            val devices = Robolectric.buildActivity(UserActivity::class.java).setup().also { screens += it }.get()
+            waitFor { devices.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount == 1 }
+            assertEquals(listOf("1", "1", "0"), listOf(R.id.totalCount, R.id.onlineCount, R.id.offlineCount).map { text(devices, it) })
+            val dashboard = Robolectric.buildActivity(IpDashboardActivity::class.java).setup().also { screens += it }.get()
+            val rows = dashboard.findViewById<RecyclerView>(R.id.ipRecycler).adapter as IpDashboardAdapter
+            waitFor { rows.currentList.map { it.ip_address } == listOf("127.0.0.1") }
+            assertEquals("Total Connected: 1", text(dashboard, R.id.totalUsersText))
+        } finally {
+            monitor.destroy()
+        }
     }
 
     companion object {

@@ -52,7 +52,7 @@ class TunnelVPNTest {
     }
 
     @Test
-    fun aLossStopsV2RayAndTheMonitorAndAReturnRestartsASecondLater() {
+    fun aLossStopsV2RayAndTheMonitorAndAReturnRestartsBothASecondLater() {
         val v2ray = Robolectric.buildService(V2RayVpnService::class.java).create()
         val tunnel = start(8)
         started()
@@ -71,7 +71,7 @@ class TunnelVPNTest {
         assertEquals(coded(7899357609126038850L, -1958313141066687317L, -7293006680841023326L), restart.action)
 
         tunnel.withIntent(restart).startCommand(0, 2)
-        assertEquals(V2RayVpnService::class.java.name, started().single().component!!.className)
+        assertEquals(listOf(MonitorService::class.java.name, V2RayVpnService::class.java.name), started().map { it.component!!.className })
         assertEquals(TunnelVPN.STATE_CONNECTED, TkLogStatus.getLastState())
         tunnel.destroy()
     }

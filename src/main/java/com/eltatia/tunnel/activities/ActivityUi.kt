@@ -49,10 +49,12 @@ import com.eltatia.tunnel.R
 import com.eltatia.tunnel.adapter.NetworkAdapter
 import com.eltatia.tunnel.adapter.ServerAdapter
 import com.eltatia.tunnel.logger.JcLogs
+import com.eltatia.tunnel.model.ServerStatusResponse
 import com.eltatia.tunnel.service.OpenVpnService
 import com.eltatia.tunnel.thread.checkUpdate
 import com.eltatia.tunnel.utils.IpApiResponse
 import com.eltatia.tunnel.utils.PrefUtil
+import com.eltatia.tunnel.utils.RetrofitClient
 import com.eltatia.tunnel.utils.ServerSetting
 import com.eltatia.tunnel.widget.LiveMapView
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -69,6 +71,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import unnamed.ActivityUiHandler
 import unnamed.ActivityUiTarget
 import unnamed.ActivityUiTask
@@ -127,6 +132,7 @@ open class ActivityUi : MainBaseActivity(), TkLogStatus.StateListener, TkLogStat
             override fun onNothingSelected(parent: AdapterView<*>?) {
             }
         }
+        findViewById<View>(R.id.btnStatus).setOnClickListener { showServerStatus() }
         findViewById<View>(R.id.menu_top).setOnClickListener { v ->
             PopupMenu(this, v).apply {
                 inflate(R.menu.nav_menu)
@@ -250,6 +256,24 @@ open class ActivityUi : MainBaseActivity(), TkLogStatus.StateListener, TkLogStat
             .setContentIntent(open)
             .setAutoCancel(true)
             .build())
+    }
+
+    /** The status dialog: the backend's servers with their online and offline counts. */
+    private fun showServerStatus() {
+        val adapter = ServerStatusAdapter(emptyList())
+        val list = layoutInflater.inflate(R.layout.dialog_status, null) as RecyclerView
+        list.layoutManager = LinearLayoutManager(this)
+        list.adapter = adapter
+        AlertDialog.Builder(this).setView(list).show()
+        RetrofitClient.instance.getServerStatusDashboard().enqueue(object : Callback<ServerStatusResponse> {
+            override fun onResponse(call: Call<ServerStatusResponse>, response: Response<ServerStatusResponse>) {
+                response.body()?.servers?.let { adapter.updateData(it) }
+            }
+
+            // The list stays empty.
+            override fun onFailure(call: Call<ServerStatusResponse>, t: Throwable) {
+            }
+        })
     }
 
     /**

@@ -209,6 +209,19 @@ class BackendScreensTest {
         assertEquals(listOf("P1", 1), listOf(status.server_name, status.total_online))
     }
 
+    @Test
+    fun mainScreensStatusButtonListsTheServersWithTheirOnlineAndOfflineCounts() {
+        beat("8.8.8.8", 2, "P1")
+        beat("8.8.8.8", 1, "P1", minutesAgo = 10)
+        beat("1.0.0.1", 1, "P2")
+        val activity = Robolectric.buildActivity(ActivityUi::class.java).setup().also { screens += it }.get()
+        activity.findViewById<View>(R.id.btnStatus).performClick()
+        val list = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.serverLoads)
+        waitFor { list.childCount == 2 }
+        val rows = (0 until 2).map { i -> listOf(R.id.serverName, R.id.onlineCount, R.id.offlineCount).map { list.getChildAt(i).findViewById<TextView>(it).text.toString() } }
+        assertEquals(listOf(listOf("P1", "2 Online", "1 Offline"), listOf("P2", "1 Online", "0 Offline")), rows)
+    }
+
     companion object {
         private var port = 0
     }

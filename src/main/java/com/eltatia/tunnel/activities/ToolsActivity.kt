@@ -3,8 +3,9 @@
  * download of a fixed file, a ping checker that pings a typed host once a second until stopped, a
  * host checker and an HTTP inspector that send a request with the chosen method to a typed URL and
  * show the status and the response, and a port checker that tries a TCP connection to a typed host
- * and port. Hotspot opens HotshareActivity and docs the troubleshooting guide. The DNSTT log card
- * shows TkLogStatus's log lines as they arrive and keeps its end in view. The bottom navigation
+ * and port. Hotspot opens HotshareActivity, docs the troubleshooting guide and network diagnostics
+ * NetworkDiagnosticsActivity. The DNSTT log card shows TkLogStatus's log lines as they arrive and
+ * keeps its end in view. The bottom navigation
  * goes home (back to the screen that opened this one), to the logs, or to the colour settings. The
  * network work runs on a background executor; its results reach the views through the glue
  * Runnables (ActivityTaskRunner, ToolsActivityTask, ForwardingTask).
@@ -116,6 +117,7 @@ class ToolsActivity : AppCompatActivity() {
         for ((id, index) in tools) {
             findViewById<View>(id).setOnClickListener(ToolsClickListener(this, index))
         }
+        findViewById<View>(R.id.btnRunDiagnostic).setOnClickListener { startActivity(Intent(this, NetworkDiagnosticsActivity::class.java)) }
         val nav = listOf<View>(findViewById(R.id.navHome), findViewById(R.id.nav_tools), findViewById(R.id.nav_logs))
         nav[0].setOnClickListener(ToolsClickHandler(this, nav, 2))
         nav[1].setOnClickListener(ToolsClickHandler(this, nav, 3))

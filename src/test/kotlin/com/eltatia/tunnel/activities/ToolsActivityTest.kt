@@ -172,4 +172,10 @@ class ToolsActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(tools.supportFragmentManager.fragments.isEmpty())
     }
+
+    @Test
+    fun networkDiagnosticsToolOpensTheDiagnosticsScreen() {
+        tools.findViewById<View>(R.id.btnRunDiagnostic).performClick()
+        assertEquals(NetworkDiagnosticsActivity::class.java.name, shadowOf(tools).nextStartedActivity.component!!.className)
+    }
 }

@@ -4,7 +4,8 @@
  * observes three LiveData streams of UsageViewModel. Their values go into the text fields,
  * updateSpeedChart and updateDonutChart. The radio group sets the view model's breakdown mode, and
  * it is read again at render time to pick the donut palette. Window insets become padding on the
- * root view, and on API 35+ a coloured strip is placed behind the status bar.
+ * root view, and on API 35+ a coloured strip is placed behind the status bar. The usage icon opens
+ * UsageMonitoringDialog.
  */
 package com.eltatia.tunnel.activities
 
@@ -28,6 +29,7 @@ import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import com.panda912.muddy.ObfuscatedString
 import com.eltatia.tunnel.R
+import com.eltatia.tunnel.dialogs.UsageMonitoringDialog
 import com.eltatia.tunnel.utils.UsageViewModel
 import com.eltatia.tunnel.utils.util
 import unnamed.InsetsDispatcher
@@ -73,6 +75,7 @@ class UsageActivity : AppCompatActivity() {
         // Plays the exit animation, then goes through the back dispatcher so any registered back
         // callbacks still run.
         findViewById<ImageView>(R.id.btn_back).setOnClickListener(SelectorClickListener(this, 10))
+        findViewById<View>(R.id.icon_usage).setOnClickListener { UsageMonitoringDialog(this).show() }
 
         val tvConnections = findViewById<TextView>(R.id.tvConnections)
         val tvTotalDownload = findViewById<TextView>(R.id.tvTotalDownload)

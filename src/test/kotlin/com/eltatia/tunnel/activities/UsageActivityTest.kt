@@ -6,6 +6,7 @@ import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import com.eltatia.tunnel.R
+import com.eltatia.tunnel.dialogs.UsageMonitoringDialog
 import com.eltatia.tunnel.dialogs.XAxisFormatter
 import com.eltatia.tunnel.dialogs.YAxisFormatter
 import com.eltatia.tunnel.utils.UsageViewModel
@@ -19,17 +20,28 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
 class UsageActivityTest {
     private fun coded(vararg numbers: Long) = ObfuscatedString(numbers).toString()
+
+    /**
+     * AndroidViewModelFactory keeps the one it first made, with that test's application, in a
+     * static field: each screen's UsageViewModel would use the config of the first screen's test.
+     */
+    @Before
+    fun forgetTheViewModelFactory() {
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+    }
 
     @Test
     fun byteCountsAndTimeFromTheHubFillTheScreen() {
@@ -100,5 +112,20 @@ class UsageActivityTest {
         assertEquals(listOf("12", "0"), listOf(12.7f, -0.5f).map { XAxisFormatter(2).getFormattedValue(it, axis) })
         assertEquals(coded(-654163686882351001L, -7811252864937002669L), YAxisFormatter().getFormattedValue(999.9f, axis))
         assertEquals(coded(-5760380603667027599L, 1524325657330785486L), YAxisFormatter().getFormattedValue(1000.5f, axis))
+    }
+
+    @Test
+    fun usageIconOpensTheMonitoringDialogWithTheServerBreakdown() {
+        ConfigUtil.getInstance(RuntimeEnvironment.getApplication()).setServerUsageMap(mapOf("a" to 1L, "b" to 2L))
+        val controller = Robolectric.buildActivity(UsageActivity::class.java).setup()
+        try {
+            controller.get().findViewById<View>(R.id.icon_usage).performClick()
+            val dialog = ShadowDialog.getLatestDialog() as UsageMonitoringDialog
+            assertTrue(dialog.isShowing)
+            val rows = dialog.findViewById<LinearLayout>(R.id.container_breakdown_legend)!!
+            assertEquals(listOf("a", "b"), (0 until rows.childCount).map { rows.getChildAt(it).findViewById<TextView>(R.id.tvLegendLabel).text.toString() })
+        } finally {
+            controller.destroy()
+        }
     }
 }

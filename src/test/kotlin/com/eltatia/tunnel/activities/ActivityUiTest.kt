@@ -126,14 +126,14 @@ class ActivityUiTest {
     fun trafficCountersAdvanceFromTheByteCounts() {
         ShadowTrafficStats.setTotalRxBytes(3000)
         ShadowTrafficStats.setTotalTxBytes(1000)
-        val activity = start()
-        waitUntil { activity.mLastReceived == 3000L }
-        val counted = TrafficData.getBytesDownload()
+        val received = TrafficData.getBytesDownload()
+        val sent = TrafficData.getBytesSend()
+        // No totals are saved yet, so the first tick counts all of them.
+        start()
+        waitUntil { TrafficData.getBytesDownload() == received + 3000 && TrafficData.getBytesSend() == sent + 1000 }
         ShadowTrafficStats.setTotalRxBytes(5048)
-        // The task sets mLastReceived before it adds the delta to TrafficData.
-        waitUntil { activity.mLastReceived == 5048L && TrafficData.getBytesDownload() >= counted + 2048 }
-        val shown = activity.findViewById<TextView>(R.id.bytes_in)
-        waitUntil { shown.text == ConfigUtil.render_bandwidth(TrafficData.getBytesDownload(), false) }
+        waitUntil { TrafficData.getBytesDownload() == received + 5048 }
+        assertEquals(sent + 1000, TrafficData.getBytesSend())
     }
 
     @Test

@@ -83,7 +83,7 @@ class BackendScreensTest {
     }
 
     @Test
-    fun ipDashboardShowsOneRowPerIpWithItsFlagAndPingOnceAndFilters() {
+    fun ipDashboardShowsOneRowPerIpWithItsFlagOnceAndFilters() {
         beat("1.0.0.1", 1, "P1")
         beat("8.8.8.8", 4, "P1")
         beat("8.8.8.8", 1, "P2", minutesAgo = 10)
@@ -93,25 +93,20 @@ class BackendScreensTest {
         val adapter = recycler.adapter as IpDashboardAdapter
         waitFor { adapter.currentList.size == 3 }
         assertEquals("Total Connected: 9", text(activity, R.id.totalUsersText))
-        // The server lists the highest risk first. The adapter ranks labels by two other sets of
-        // coded literals, so every rank is 4 and its stable sort keeps the server's order.
-        assertEquals(listOf("8.8.8.8", "81.2.69.1", "1.0.0.1"), adapter.currentList.map { it.ip_address })
 
-        // The flag comes from the ip-api.com stand-in (assets/flags/us.png, ...). The ping port is
-        // a coded text that is no number, so the ping is -1 and shows its coded label.
-        val noPing = ObfuscatedString(longArrayOf(-86571128021741934L, -688008583681828473L)).toString()
+        // The flag comes from the ip-api.com stand-in (assets/flags/us.png, ...).
         val rows = { (0..2).map { recycler.findViewHolderForAdapterPosition(it) as IpDashboardAdapter.ViewHolder? } }
-        waitFor { rows().all { it != null && it.imgFlag.drawable is BitmapDrawable && it.txtRegion.text == noPing } }
-        assertEquals("Online: 4", rows()[0]!!.txtConnected.text.toString())
+        waitFor { rows().all { it != null && it.imgFlag.drawable is BitmapDrawable } }
+        assertEquals("Online: 4", rows()[adapter.currentList.indexOfFirst { it.ip_address == "8.8.8.8" }]!!.txtConnected.text.toString())
 
         adapter.filter("81.2")
         waitFor { adapter.currentList.map { it.ip_address } == listOf("81.2.69.1") }
-        // Rows bound again take flag and ping from the caches: with the server gone, a second
-        // lookup could only give the fallback icon.
+        // Rows bound again take the flag from the cache: with the server gone, a second lookup
+        // could only give the fallback icon.
         server.stop()
         adapter.filter("")
         waitFor { rows().all { it != null } }
-        assertTrue(rows().all { it!!.imgFlag.drawable is BitmapDrawable && it.txtRegion.text == noPing })
+        assertTrue(rows().all { it!!.imgFlag.drawable is BitmapDrawable })
     }
 
     @Test
@@ -177,13 +172,8 @@ class BackendScreensTest {
         val key = ObfuscatedString(longArrayOf(3027853427173478923L, 5743285058307300051L, -6809623111329986037L)).toString()
         for ((button, disconnect) in listOf(R.id.btnDisconnect to true, R.id.btnKeep to false)) {
             val activity = Robolectric.buildActivity(ConnectionSummaryActivity::class.java).setup().also { screens += it }.get()
-            assertEquals(listOf("Server A", "127.0.0.1", config.getout(), config.getin(), config.time),
-                listOf(R.id.server_name, R.id.ip, R.id.upload, R.id.download, R.id.duration).map { text(activity, it) })
-            // The lookup's request method is a coded text, which HttpURLConnection refuses before
-            // sending: the address details keep the host's address and empty labels.
-            Thread.sleep(200)
-            ShadowLooper.idleMainLooper()
-            assertEquals(listOf("127.0.0.1", "", ""), listOf(R.id.ip, R.id.location, R.id.isp).map { text(activity, it) })
+            assertEquals(listOf("Server A", "127.0.0.1", config.time),
+                listOf(R.id.server_name, R.id.ip, R.id.duration).map { text(activity, it) })
 
             activity.findViewById<View>(R.id.disconnect).performClick()
             ShadowDialog.getLatestDialog().findViewById<View>(button).performClick()

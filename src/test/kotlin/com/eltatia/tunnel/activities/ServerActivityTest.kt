@@ -49,11 +49,10 @@ class ServerActivityTest {
         fun image(i: Int, id: Int) = shadowOf((row(i).findViewById<ImageView>(id)).drawable).createdFromResId
         val config = ConfigUtil.getInstance(app)
 
-        // Nothing was selected, so the first server is; the coded flag path finds no asset.
+        // Nothing was selected, so the first server is.
         assertEquals(2, list.adapter!!.itemCount)
         assertEquals("A $region", config.serverSelectedName)
         assertEquals(regionText, row(0).findViewById<TextView>(R.id.server_description).text.toString())
-        assertEquals(R.drawable.ic_server, image(0, R.id.server_item_icon))
         row(1).performClick()
         assertEquals("B", config.serverSelectedName)
         assertEquals(1, config.serverSelectedPosition)

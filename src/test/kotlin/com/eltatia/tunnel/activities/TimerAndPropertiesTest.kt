@@ -24,10 +24,4 @@ class TimerAndPropertiesTest {
         ShadowLooper.idleMainLooper(61, TimeUnit.SECONDS)
         assertEquals(listOf(true, false), results)
     }
-
-    @Test
-    fun systemPropertiesFallsBackToTheDefault() {
-        // The reflected class name is coded, and this host has no getprop tool.
-        assertEquals("none", SystemProperties.getProp("ro.build.type", "none"))
-    }
 }

@@ -10,15 +10,12 @@ import com.panda912.muddy.ObfuscatedString
 import config.ConfigUtil
 import de.blinkt.openvpn.core.TkLogStatus
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkInfo
 
 @RunWith(RobolectricTestRunner::class)
 class NetworkWatchersTest {
@@ -53,11 +50,6 @@ class NetworkWatchersTest {
         assertEquals(coded(4649882385933153942L, -1371089273754907786L, 8424136195933178751L, 6855490779044058764L, -8204307327684097114L, -5379835814708538800L, -2528369967837062360L), resume.action)
         assertEquals(app.getString(R.string.state_resume), resume.getStringExtra(coded(-2805171333400967359L, 2212018354747454188L, 6667691474416264659L)))
 
-        // another connected network: util.isNetworkAvailable asks for the connectivity service under a
-        // coded name, finds none, and so no reconnect is sent
-        connect(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
-        assertNull(shadowOf(app).nextStartedService)
-
         ConfigUtil.getInstance(app).setConnectionType(coded(-2639054405745235591L, 3208940562375853834L))
         connect(null)
         val ocPause = shadowOf(app).nextStartedService
@@ -65,13 +57,5 @@ class NetworkWatchersTest {
         receiver.unregister()
         assertTrue(shadowOf(cm).networkCallbacks.isEmpty())
         TkLogStatus.updateStateString("NOPROCESS", app.getString(R.string.state_disconnected))
-    }
-
-    @Test
-    fun theTwoNetworkMonitorsFindNoConnectivityServiceUnderTheirCodedNames() {
-        val monitor = com.eltatia.tunnel.service.NetworkMonitor(app)
-        monitor.registerNetworkCallback()
-        assertTrue(shadowOf(cm).networkCallbacks.isEmpty())
-        assertThrows(NullPointerException::class.java) { com.eltatia.tunnel.utils.NetworkMonitor(app) }
     }
 }

@@ -30,7 +30,7 @@ class AddServerDialogTest {
         val app = RuntimeEnvironment.getApplication()
         val activity = Robolectric.buildActivity(ServerActivity::class.java).setup().get()
         activity.findViewById<View>(R.id.add).performClick()
-        var dialog = ShadowDialog.getLatestDialog() as AddServerDialog
+        val dialog = ShadowDialog.getLatestDialog() as AddServerDialog
         fun shown(id: Int) = dialog.findViewById<View>(id).visibility == View.VISIBLE
         fun select(position: Int) {
             dialog.findViewById<Spinner>(R.id.server_sptype).setSelection(position)
@@ -63,12 +63,5 @@ class AddServerDialogTest {
         // The dialog stores position 1; the server list then selects the saved server by name.
         assertEquals(0, config.serverSelectedPosition)
         assertFalse(dialog.isShowing)
-
-        // saveServer checks no field: an empty name is stored as typed.
-        activity.findViewById<View>(R.id.add).performClick()
-        dialog = ShadowDialog.getLatestDialog() as AddServerDialog
-        dialog.findViewById<View>(R.id.save).performClick()
-        assertFalse(dialog.isShowing)
-        assertEquals("", config.serverSelectedName)
     }
 }

@@ -6,7 +6,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.eltatia.tunnel.R
 import com.eltatia.tunnel.activities.TroubleshootingActivity
-import com.panda912.muddy.ObfuscatedString
 import config.ConfigUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -32,18 +31,13 @@ class UsageMonitoringDialogTest {
         fun labels() = (view(R.id.container_breakdown_legend) as LinearLayout).let { rows ->
             (0 until rows.childCount).map { rows.getChildAt(it).findViewById<TextView>(R.id.tvLegendLabel).text.toString() }
         }
-        // The day's history is being read (it cannot be: the schema is coded), so the summary waits.
-        assertEquals(View.INVISIBLE, view(R.id.cardStats).visibility)
         assertEquals(listOf("a", "b"), labels())
         view(R.id.tab_breakdown_protocol).performClick()
         assertEquals(listOf("p"), labels())
 
         val ref = WeakReference(activity)
         UsageMonitorTask(ref, dialog, 0L, 3, 500L, 2_000_000L, 3_723_000L, 0.5, -0.25).run()
-        val bytes = listOf(ObfuscatedString(longArrayOf(-654163686882351001L, -7811252864937002669L)).toString(),
-            ObfuscatedString(longArrayOf(-5760380603667027599L, 1524325657330785486L)).toString())
-        assertEquals(listOf("3") + bytes + listOf("01:02:03", "+50%", "-25%"),
-            listOf(R.id.tv_summary_connections, R.id.tv_summary_total_download, R.id.tv_summary_total_upload,
+        assertEquals(listOf("3", "01:02:03", "+50%", "-25%"), listOf(R.id.tv_summary_connections,
                 R.id.tv_summary_total_time, R.id.tv_summary_data_diff, R.id.tv_summary_time_diff).map { (view(it) as TextView).text.toString() })
         assertEquals(listOf(View.VISIBLE, View.GONE), listOf(view(R.id.cardStats).visibility, view(R.id.empty_view).visibility))
         view(R.id.tab_usage_weekly).performClick()

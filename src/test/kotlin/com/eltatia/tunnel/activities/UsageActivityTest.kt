@@ -1,7 +1,9 @@
 package com.eltatia.tunnel.activities
 
 import android.view.View
+import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import com.eltatia.tunnel.R
 import com.eltatia.tunnel.dialogs.UsageMonitoringDialog
 import com.eltatia.tunnel.dialogs.XAxisFormatter

@@ -16,7 +16,6 @@ import kotlinx.coroutines.withContext
 internal suspend fun startPingerLoop(cleanHost: String, activity: ActivityUi) {
    while (TkLogStatus.isTunnelActive()) {
       val latencyStr = try {
-         val start = System.currentTimeMillis()
          // Two specific hosts try port 53 first; all other hosts try 80 and 443 first.
          val ports = if (cleanHost == ObfuscatedString(longArrayOf(3384646288591009435L, 5769961827861121323L)).toString() || cleanHost == ObfuscatedString(longArrayOf(-2968912005586324664L, -4719151479042078428L)).toString()) {
             intArrayOf(53, 80, 443)
@@ -32,10 +31,8 @@ internal suspend fun startPingerLoop(cleanHost: String, activity: ActivityUi) {
             val p = ports[i]
             try {
                val s = Socket()
+               val start = System.currentTimeMillis()
                s.connect(InetSocketAddress(cleanHost, p), 2000)
-               // Start is taken once before the port loop, so a failed port's 2 second timeout
-               // counts toward a later port's latency. For example, 53 timing out and then 80
-               // connecting after 40 ms reports about 2040 ms.
                latency = System.currentTimeMillis() - start
                s.close()
                success = true

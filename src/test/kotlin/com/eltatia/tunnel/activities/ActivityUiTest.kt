@@ -34,7 +34,9 @@ import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowTrafficStats
 import standin.StandInServer
 import java.net.InetAddress
+import java.net.InetSocketAddress
 import java.net.ServerSocket
+import java.net.Socket
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1200dp")
@@ -167,4 +169,24 @@ class ActivityUiTest {
         assertEquals(listOf("ServerActivity", "NetworkActivity", "SshActivity", "ToolsActivity", "JcLogs", "UsageActivity",
             "IpDashboardActivity", "UserActivity", "TimeActivity", "TroubleshootingActivity", "VipAccessActivity"), opened)
     }
+
+    @Test
+    fun thePingTimesOnlyTheConnectThatAnswersNotAPortThatTimedOutBefore() {
+        // Port 80 of this address keeps a full accept queue, so its connect times out after 2 s;
+        // port 443 answers at once.
+        val host = InetAddress.getByName("127.0.0.23")
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("sshHost", host.hostAddress).apply()
+        val fillers = mutableListOf<Socket>()
+        ServerSocket(80, 1, host).use {
+            ServerSocket(443, 50, host).use {
+                while (runCatching { Socket().also { fillers.add(it) }.connect(InetSocketAddress(host, 80), 300) }.isSuccess) {}
+                val activity = start()
+                TkLogStatus.updateStateString("CONNECTED", app.getString(R.string.state_connected))
+                waitUntil { activity.ping!!.text.matches(Regex("\\d+ ms")) }
+                assertTrue(activity.ping!!.text.toString().substringBefore(' ').toInt() < 1000)
+            }
+        }
+        fillers.forEach { it.close() }
+    }
+
 }

@@ -108,9 +108,8 @@ internal class CheckResourcesListener(
                } catch (e: JSONException) {
                }
 
-               // Unlike the keys above, this getString sits outside the inner try. A missing notes
-               // key therefore throws to the outer catch, and no notification is shown.
-               val releaseNotes = jsonDoc.getString(ObfuscatedString(longArrayOf(-954718810596092139L, 6029903937423190812L)).toString())
+               // A config without notes gets the fixed notes text below.
+               val releaseNotes = jsonDoc.optString(ObfuscatedString(longArrayOf(-954718810596092139L, 6029903937423190812L)).toString(), null)
                val safeNotes = releaseNotes ?: ObfuscatedString(longArrayOf(-2355446337036120650L, -2975330603779494387L, 7632583452739270568L, 4113693820578988560L, -1193337960742675865L, 4466215654571383440L)).toString()
                this.activity.showUpdateNotification(ObfuscatedString(longArrayOf(3337315104354469803L, -2560223443355413659L, -7407597872020644819L, 3168763311512598969L)).toString(), "Version $newConfigVersion is now active. Tap to view notes.", safeNotes)
                this.activity.isCheckUpdateIsRunning = false

@@ -189,4 +189,14 @@ class ActivityUiTest {
         fillers.forEach { it.close() }
     }
 
+    @Test
+    fun aNewerConfigWithoutReleaseNotesStillPostsTheUpdateNotification() {
+        val activity = start()
+        waitUntil { activity.findViewById<RecyclerView>(R.id.server_list).childCount == 3 }
+        server.app.publish("2", listOf("Japan 1"), listOf("Direct"), null)
+        ActivityUi.handleRefresh(activity)
+        waitUntil { activity.findViewById<TextView>(R.id.config_version).text == "Config : 2" }
+        val texts = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.map { shadowOf(it).contentText }
+        assertTrue(texts.contains("Version 2 is now active. Tap to view notes."))
+    }
 }

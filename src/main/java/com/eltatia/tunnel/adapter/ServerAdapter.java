@@ -57,8 +57,8 @@ public class ServerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
      */
     private int lastPosition = -1;
     /**
-     * Supplies the selected server index, which is compared against each row's position during
-     * binding.
+     * Supplies the selected server index, which is compared against each row's index in the full
+     * list during binding.
      */
     private final ConfigUtil config;
     /**
@@ -139,9 +139,10 @@ public class ServerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         vh.tvName.setText(server);
 
-        // The stored selected index is compared with the position in the filtered list, so after a
-        // filter the highlight falls on whichever row now sits at that index.
-        if (config.getServerSelectedPosition() == position) {
+        // The stored selected index is compared with the server's index in the full list, so a
+        // filter keeps the highlight on the same server.
+        int index = originalList.indexOf(server);
+        if (config.getServerSelectedPosition() == index) {
             vh.bg.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_index_light));
             vh.check.setImageResource(R.drawable.ic_item_selected);
             vh.check.setColorFilter(ContextCompat.getColor(context, R.color.colorError));
@@ -172,9 +173,9 @@ public class ServerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             vh.tvStatus.setTextColor(ContextCompat.getColor(context, R.color.connect_color));
         }
 
-        // The listener holds this bind's position. filter and updateData call
+        // The listener holds the server's index in the full list. filter and updateData call
         // notifyDataSetChanged, which rebinds every row and so refreshes the captured values.
-        vh.itemView.setOnClickListener(new ItemClickListener(this, server, position, 2));
+        vh.itemView.setOnClickListener(new ItemClickListener(this, server, index, 2));
     }
 
     public static void dispatchItemClick(ServerAdapter adapter, String server, int position, View v) {

@@ -1,16 +1,19 @@
 package com.eltatia.tunnel.adapter
 
 import android.widget.FrameLayout
+import android.widget.ImageView
 import android.widget.TextView
 import com.eltatia.tunnel.R
 import com.eltatia.tunnel.activities.ServerStatusAdapter
 import com.eltatia.tunnel.model.ServerStatus
+import config.ConfigUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ServerRowsTest {
@@ -34,5 +37,18 @@ class ServerRowsTest {
                 assertEquals("s$position", holder.itemView.findViewById<TextView>(R.id.server_item_title).text.toString())
             }
         }
+    }
+
+    @Test
+    fun afterAFilterTheServerListMarksAndHandsOnTheServersIndexInTheFullList() {
+        ConfigUtil.getInstance(parent.context).serverSelectedPosition = 2
+        val servers = ServerAdapter(parent.context, arrayListOf("Japan 1", "Japan 2", "Singapore 1"))
+        var clicked = -1
+        servers.setOnItemClickListener { _, position -> clicked = position }
+        servers.filter("Singapore")
+        val row = servers.createViewHolder(parent, 0).also { servers.bindViewHolder(it, 0) }.itemView
+        assertEquals(R.drawable.ic_item_selected, shadowOf(row.findViewById<ImageView>(R.id.typeTunnel).drawable).createdFromResId)
+        row.performClick()
+        assertEquals(2, clicked)
     }
 }

@@ -32,13 +32,13 @@ public class ServerAdapterRecycler extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override
     public int getItemCount() {
-        return serverList.size();
+        // One ad row before every four servers.
+        return serverList.size() + (serverList.size() + 3) / 4;
     }
 
     @Override
     public int getItemViewType(int position) {
-        // Positions 0, 5, 10 and so on are ad slots. Because getItemCount is the list size, these
-        // slots take the place of the list entries at those indexes rather than adding extra rows.
+        // Positions 0, 5, 10 and so on are ad slots, rows added between the servers.
         if (position % 5 == 0) {
             return VIEW_TYPE_AD;
         }
@@ -47,10 +47,10 @@ public class ServerAdapterRecycler extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        // Ad holders receive no data here; only server holders are given the name at the same
-        // index.
+        // Ad holders receive no data here; a server holder is given the name of the server its
+        // row stands for, its position less the ad rows up to it.
         if (holder instanceof ServerViewHolder) {
-            ((ServerViewHolder) holder).bind(serverList.get(position));
+            ((ServerViewHolder) holder).bind(serverList.get(position - position / 5 - 1));
         }
     }
 

@@ -28,13 +28,14 @@ class ServerRowsTest {
         assertEquals("2 Offline", row.findViewById<TextView>(R.id.offlineCount).text.toString())
 
         val servers = ServerAdapterRecycler(parent.context, (0..6).map { "s$it" })
-        for (position in 0..6) {
+        assertEquals(9, servers.itemCount)
+        for (position in 0 until servers.itemCount) {
             val holder = servers.createViewHolder(parent, servers.getItemViewType(position))
             servers.bindViewHolder(holder, position)
             if (position % 5 == 0) {
                 assertTrue(holder is NativeAdViewHolder)
             } else {
-                assertEquals("s$position", holder.itemView.findViewById<TextView>(R.id.server_item_title).text.toString())
+                assertEquals("s${position - position / 5 - 1}", holder.itemView.findViewById<TextView>(R.id.server_item_title).text.toString())
             }
         }
     }

@@ -307,21 +307,30 @@ public class ServerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     }
 
     /**
-     * Walks every ISO 3166 two-letter code from Locale.getISOCountries. It returns the first code,
-     * lowercased, that either equals the whole name ignoring case or whose country display name
-     * occurs in the name. For example, a server named DE matches code DE and yields de. If nothing
-     * matches, a fixed fallback code is returned, so getFlag always asks for some asset.
+     * Walks every ISO 3166 two-letter code from Locale.getISOCountries. It returns the code,
+     * lowercased, that equals the whole name ignoring case or whose country display name is the
+     * whole name; otherwise the code whose display name is the longest one occurring in the name,
+     * so "Romania 1" yields ro rather than om for Oman. For example, a server named DE matches code
+     * DE and yields de. If nothing matches, a fixed fallback code is returned, so getFlag always
+     * asks for some asset.
      */
     private String getCountryCode(String countryName) {
         String[] isoCountries = Locale.getISOCountries();
+        String best = new ObfuscatedString(new long[]{5001520061275847512L}).toString();
+        int bestLength = 0;
         for (String code : isoCountries) {
             // getDisplayCountry with no argument names the country in the device's default display
             // locale, so matching by name depends on the device language.
             Locale locale = new Locale(new ObfuscatedString(new long[]{370807913240357018L}).toString(), code);
-            if (countryName.equalsIgnoreCase(code) || countryName.toLowerCase().contains(locale.getDisplayCountry().toLowerCase()))
+            String display = locale.getDisplayCountry().toLowerCase();
+            if (countryName.equalsIgnoreCase(code) || countryName.equalsIgnoreCase(display))
                 return code.toLowerCase();
+            if (countryName.toLowerCase().contains(display) && display.length() > bestLength) {
+                best = code.toLowerCase();
+                bestLength = display.length();
+            }
         }
-        return new ObfuscatedString(new long[]{5001520061275847512L}).toString();
+        return best;
     }
 
     @Override

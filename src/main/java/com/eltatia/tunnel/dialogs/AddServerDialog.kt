@@ -37,6 +37,8 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.panda912.muddy.ObfuscatedString
 import com.eltatia.tunnel.R
+import com.eltatia.tunnel.activities.MainBaseActivity
+import com.eltatia.tunnel.activities.ServerActivity
 import com.eltatia.tunnel.core.UtilsKey
 import com.eltatia.tunnel.utils.PrefUtil
 
@@ -121,8 +123,8 @@ class AddServerDialog(context: Context, private val listener: OnServerAddedListe
     private var insecure: CheckBox? = null
     private var wire_full_conf: CheckBox? = null
     /**
-     * Public. It affects the saved certificate only together with spinner position 0, as computed
-     * for isMultiCert in saveServer.
+     * Public. It affects the saved certificate only together with spinner position 0 or 6, as
+     * computed for isMultiCert in saveServer.
      */
     var ckMultiCert: CheckBox? = null
     /**
@@ -140,8 +142,8 @@ class AddServerDialog(context: Context, private val listener: OnServerAddedListe
     private var server_v2type: Spinner? = null
     private var exit: AppCompatImageView? = null
     /**
-     * A single editor kept for the dialog's lifetime and shared by the checkbox listeners. The
-     * puts staged on it are persisted once apply is called on this editor.
+     * A single editor kept for the dialog's lifetime and shared by the checkbox listeners, each of
+     * which applies its put at once.
      */
     private var editor: SharedPreferences.Editor = myPrefs.edit()
     /**
@@ -149,10 +151,14 @@ class AddServerDialog(context: Context, private val listener: OnServerAddedListe
      */
     private var prefs: PrefUtil = PrefUtil(myPrefs)
     /**
-     * Obtained once per dialog from the context. saveServer sets its selected server position to 1
-     * after storing the entry.
+     * Obtained once per dialog from the context. saveServer sets its selected server position to
+     * the new server's place in the server list after storing the entry.
      */
     private var config_2: ConfigUtil = ConfigUtil.getInstance(context)
+    /**
+     * The screen that opened the dialog, whose servers ServerActivity.listServers lists.
+     */
+    private val activity = context as MainBaseActivity
 
     /**
      * Everything the rest of the class reads is bound here, so saveServer and the listeners assume
@@ -269,6 +275,7 @@ class AddServerDialog(context: Context, private val listener: OnServerAddedListe
             override fun onItemSelected(parent: AdapterView<*>?, selectedView: View?, position: Int, id: Long) {
                 // reset visibility
                 for (v in arrayOf<View>(etUdpPort_ly, etTcpPort_ly, etSSLPort_ly, etServerIP_ly, etServerCloudFront_ly, etServerHTTP_ly, dns_ly, http_ly, etPort_tv)) v.visibility = View.VISIBLE
+                openvpn_udp_port?.visibility = View.VISIBLE
                 // Baseline hidden set: v2 type row, v2 block, certificate input, multi-cert box,
                 // the fakeV2ray and insecure boxes, the wire block and the wire_full_conf box.
                 vType_ly?.visibility = View.GONE
@@ -318,8 +325,7 @@ class AddServerDialog(context: Context, private val listener: OnServerAddedListe
                         etSSLPort?.setText(ObfuscatedString(longArrayOf(1543730775438776895L, 7245980362317935438L)).toString())
                     }
 
-                    // Same setup as position 0 with different strings. saveServer still computes
-                    // isMultiCert as false for this position, whatever ckMultiCert shows.
+                    // Same setup as position 0 with different strings.
                     6 -> {
                         etServerIP_ly.hint = ObfuscatedString(longArrayOf(6504873249538204824L, 5799513641314943556L, 4657994756228123256L, -8822434028925488341L)).toString()
                         etServerCloudFront_ly.hint = ObfuscatedString(longArrayOf(8295045857506546185L, -4199229588450805736L, 3320004323008648122L, -896257813533134160L)).toString()
@@ -372,8 +378,8 @@ class AddServerDialog(context: Context, private val listener: OnServerAddedListe
                         etSSLPort_ly.visibility = View.GONE
                     }
 
-                    // The UDP port layout stays visible but its edit text is hidden directly. The
-                    // baseline reset does not touch that edit text's own visibility.
+                    // The UDP port layout stays visible but its edit text is hidden directly; the
+                    // baseline reset shows it again.
                     5 -> {
                         etServerIP_ly.hint = ObfuscatedString(longArrayOf(-5184795878846972101L, 5361852958728463446L, -4528785597346007601L, 930512659999805313L)).toString()
                         etServerCloudFront_ly.hint = ObfuscatedString(longArrayOf(4811922443953276644L, -3820170034197553643L, -6443746422016697335L, -4008025584873784252L)).toString()
@@ -522,9 +528,9 @@ class AddServerDialog(context: Context, private val listener: OnServerAddedListe
             // Prepare variables
             var key = usernameF
             var password = passwordF
-            // True only when spinner position 0 is selected and ckMultiCert is checked. It
-            // controls whether the certificate text is saved.
-            val isMultiCert = serverType?.selectedItemPosition == 0 && ckMultiCert?.isChecked == true
+            // True when spinner position 0 or 6, which show ckMultiCert, is selected and the box
+            // is checked. It controls whether the certificate text is saved.
+            val isMultiCert = (serverType?.selectedItemPosition == 0 || serverType?.selectedItemPosition == 6) && ckMultiCert?.isChecked == true
 
             // If either encoded credential is empty, both are replaced with fixed strings and left
             // unencrypted; otherwise both are encrypted. For example, a checked login with user
@@ -597,8 +603,9 @@ class AddServerDialog(context: Context, private val listener: OnServerAddedListe
             prefs.set_string(ObfuscatedString(longArrayOf(-1507420043232516618L, 2766661328240181110L, -1715905188831591148L)).toString(), jsons)
             prefs.set_string(ObfuscatedString(longArrayOf(-7376384315004069400L, 693451086311422805L, -8322368315398177577L)).toString(), name)
 
-            // Runs after the entry is stored, followed by one more fixed key and value.
-            config_2.setServerSelectedPosition(1)
+            // Runs after the entry is stored, so the list holds the new server, followed by one
+            // more fixed key and value.
+            config_2.setServerSelectedPosition(ServerActivity.listServers(activity).indexOf(name))
             prefs.set_string(ObfuscatedString(longArrayOf(-1904436139625471261L, 1683279096418720542L, 2001307216588601590L)).toString(), ObfuscatedString(longArrayOf(5615144646444684864L, -2827589081536630243L)).toString())
             // The listener is called before dismiss, so it runs while the dialog is still showing.
             Toast.makeText(context, "$name add", Toast.LENGTH_SHORT).show()
@@ -643,16 +650,16 @@ class AddServerDialog(context: Context, private val listener: OnServerAddedListe
             fakeV2ray!!.text = (if (checked) ObfuscatedString(longArrayOf(-192342165304095220L, 3073607546913033868L, -6194453127935933718L, -39667655241445840L))
                 else ObfuscatedString(longArrayOf(6725888770163265442L, -393132273569388331L, -415942510722076989L, 2865187470646657945L))).toString()
         }
-        // Stages the flag on the shared editor and swaps between two fixed labels in the same way
-        // as fakeV2ray.
+        // Writes and applies the flag and swaps between two fixed labels in the same way as
+        // fakeV2ray.
         @JvmStatic
         fun onInsecureChanged(dialog: AddServerDialog, clicked: View) = with(dialog) {
             if (insecure!!.isChecked) {
-                editor.putBoolean(ObfuscatedString(longArrayOf(5626479031213466219L, 1264042915200121886L, -6163486264362883625L)).toString(), true)
+                editor.putBoolean(ObfuscatedString(longArrayOf(5626479031213466219L, 1264042915200121886L, -6163486264362883625L)).toString(), true).apply()
                 insecure!!.text = ObfuscatedString(longArrayOf(5772304393248563806L, 6422825500275082223L, 3255110162694845872L, -8550236828563212776L)).toString()
             } else {
                 insecure!!.text = ObfuscatedString(longArrayOf(-9041509824162038956L, 5436390668781161046L, -6852971728376355954L, -9083400927062622760L)).toString()
-                editor.putBoolean(ObfuscatedString(longArrayOf(-5922339717921563437L, -3218868268213287812L, 2937665185854631869L)).toString(), false)
+                editor.putBoolean(ObfuscatedString(longArrayOf(-5922339717921563437L, -3218868268213287812L, 2937665185854631869L)).toString(), false).apply()
             }
         }
         // Checked shows only the server IP input and hides the wire, HTTP, cloudfront and
@@ -661,7 +668,7 @@ class AddServerDialog(context: Context, private val listener: OnServerAddedListe
         @JvmStatic
         fun onWireFullConfChanged(dialog: AddServerDialog, view: View, clicked: View) = with(dialog) {
             if (wire_full_conf!!.isChecked) {
-                editor.putBoolean(ObfuscatedString(longArrayOf(6458475788457377909L, -6429308720103060951L, 1484674475429000558L)).toString(), true)
+                editor.putBoolean(ObfuscatedString(longArrayOf(6458475788457377909L, -6429308720103060951L, 1484674475429000558L)).toString(), true).apply()
                 wire_full_conf!!.text = ObfuscatedString(longArrayOf(3992918038718658593L, 7093871560108021769L, 568011415720544054L)).toString()
                 view.findViewById<View>(R.id.wire_ly).visibility = View.GONE
                 view.findViewById<View>(R.id.http_ly).visibility = View.GONE
@@ -670,7 +677,7 @@ class AddServerDialog(context: Context, private val listener: OnServerAddedListe
                 view.findViewById<View>(R.id.etServerIP_ly).visibility = View.VISIBLE
             } else {
                 wire_full_conf!!.text = ObfuscatedString(longArrayOf(7435451482086376966L, -7268403866918257473L, -2321602738193152745L)).toString()
-                editor.putBoolean(ObfuscatedString(longArrayOf(-1054685313774809178L, -5312734111481921689L, 5638002017122734953L)).toString(), false)
+                editor.putBoolean(ObfuscatedString(longArrayOf(-1054685313774809178L, -5312734111481921689L, 5638002017122734953L)).toString(), false).apply()
                 view.findViewById<View>(R.id.http_ly).visibility = View.GONE
                 view.findViewById<View>(R.id.etServerIP_ly).visibility = View.GONE
                 view.findViewById<View>(R.id.etServerCloudFront_ly).visibility = View.GONE

@@ -9,6 +9,8 @@ import com.eltatia.tunnel.activities.ServerActivity
 import com.eltatia.tunnel.core.UtilsKey
 import com.panda912.muddy.ObfuscatedString
 import config.ConfigUtil
+import java.io.File
+import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -60,7 +62,7 @@ class AddServerDialogTest {
         val config = ConfigUtil.getInstance(app)
         assertEquals("Mine", config.serverName)
         assertEquals("Mine", config.serverSelectedName)
-        // The dialog stores position 1; the server list then selects the saved server by name.
+        // The saved server is selected at its place in the list.
         assertEquals(0, config.serverSelectedPosition)
         assertFalse(dialog.isShowing)
 
@@ -70,5 +72,57 @@ class AddServerDialogTest {
         dialog.findViewById<View>(R.id.save).performClick()
         assertFalse(dialog.isShowing)
         assertEquals("", config.serverSelectedName)
+    }
+
+    private fun open(): AddServerDialog {
+        Robolectric.buildActivity(ServerActivity::class.java).setup().get().findViewById<View>(R.id.add).performClick()
+        return ShadowDialog.getLatestDialog() as AddServerDialog
+    }
+
+    private fun AddServerDialog.select(position: Int) {
+        findViewById<Spinner>(R.id.server_sptype).setSelection(position)
+        ShadowLooper.idleMainLooper()
+    }
+
+    @Test
+    fun theInsecureBoxSavesItsFlag() {
+        val dialog = open()
+        dialog.select(3)
+        dialog.findViewById<View>(R.id.insecure).performClick()
+        val prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
+        assertTrue(prefs.getBoolean(key(5626479031213466219L, 1264042915200121886L, -6163486264362883625L), false))
+    }
+
+    @Test
+    fun typeSixSavesTheCertificateItsMultiCertBoxShows() {
+        val dialog = open()
+        dialog.select(6)
+        dialog.findViewById<View>(R.id.ckMultiCert).performClick()
+        dialog.findViewById<EditText>(R.id.etCertificate).setText("CERT")
+        dialog.findViewById<View>(R.id.save).performClick()
+        val prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
+        val json = JSONObject(UtilsKey.Parser.parseToString(prefs.getString(key(-1507420043232516618L, 2766661328240181110L, -1715905188831591148L), null)))
+        assertTrue(json.getBoolean(key(5957091289209938077L, 8483270531512596399L, 2808912020814189066L)))
+        assertEquals("CERT", json.getString(key(-3965405908381394495L, 8897865077397926011L)))
+    }
+
+    @Test
+    fun theUdpPortFieldShowsAgainAfterTypeFive() {
+        val dialog = open()
+        dialog.select(5)
+        dialog.select(0)
+        assertEquals(View.VISIBLE, dialog.findViewById<View>(R.id.openvpn_udp_port).visibility)
+    }
+
+    @Test
+    fun savingSelectsTheNewServerAtItsPlaceInTheList() {
+        val app = RuntimeEnvironment.getApplication()
+        File(app.filesDir, key(-2860454718430192306L, -8536208069506980622L, -4407790829113103904L))
+            .writeText(JSONObject().put(ServerActivity.SERVERS, JSONArray().put(JSONObject().put(key(1665267222975083799L, 149028416288013013L), "A")).put(JSONObject().put(key(1665267222975083799L, 149028416288013013L), "B"))).toString())
+        // A dialog without a listener: only its own save sets the selection.
+        val dialog = AddServerDialog(Robolectric.buildActivity(ServerActivity::class.java).setup().get()).apply { show() }
+        dialog.findViewById<EditText>(R.id.etServerName).setText("Mine")
+        dialog.findViewById<View>(R.id.save).performClick()
+        assertEquals(2, ConfigUtil.getInstance(app).serverSelectedPosition)
     }
 }

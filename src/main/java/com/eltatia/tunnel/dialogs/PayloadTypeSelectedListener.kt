@@ -63,10 +63,10 @@ class PayloadTypeSelectedListener(
                 rootView.findViewById<RadioGroup>(R.id.payloadsType)?.visibility = View.VISIBLE
             }
             // Position 1 shows the payload input with the generator button, plus p_layout and
-            // payloadsType. SNI, port, multi-cert and l_pro/l_info are hidden. l_add is not set in
-            // this branch, so it keeps the visibility left by the previous selection.
+            // payloadsType. SNI, port, multi-cert, l_add and l_pro/l_info are hidden.
             1 -> {
                 rootView.findViewById<TextInputLayout>(R.id.sniLy).visibility = View.GONE
+                rootView.findViewById<RelativeLayout>(R.id.l_add).visibility = View.GONE
                 dialog.serverV2type?.visibility = View.GONE
                 dialog.vTypeLy?.visibility = View.GONE
                 rootView.findViewById<TextInputLayout>(R.id.l_SNI).visibility = View.GONE
@@ -138,6 +138,7 @@ class PayloadTypeSelectedListener(
                 dialog.ckMultiCert?.visibility = View.GONE
                 dialog.l_pro?.visibility = View.GONE
                 dialog.l_info?.visibility = View.GONE
+                rootView.findViewById<RelativeLayout>(R.id.l_add).visibility = View.GONE
                 rootView.findViewById<TextInputLayout>(R.id.l_SNI)?.visibility = View.VISIBLE
                 rootView.findViewById<TextInputLayout>(R.id.l_PORTSNI).visibility = View.GONE
                 rootView.findViewById<TextInputLayout>(R.id.etNetworkPayloadInput).hint =
@@ -191,7 +192,7 @@ class PayloadTypeSelectedListener(
                 dialog.btnPayloadGen?.visibility = View.VISIBLE
                 dialog.p_layout?.visibility = View.GONE
                 // From this branch on, payloadsType is looked up without ?., so the group must
-                // exist in the layout for positions 6, 7, 8, 9, 11 and 12.
+                // exist in the layout for positions 6 to 12.
                 rootView.findViewById<RadioGroup>(R.id.payloadsType).visibility = View.GONE
             }
             // Position 7 hides every optional control except the type radio row. Because the input
@@ -254,8 +255,7 @@ class PayloadTypeSelectedListener(
                 dialog.p_layout?.visibility = View.GONE
                 rootView.findViewById<RadioGroup>(R.id.payloadsType).visibility = View.GONE
             }
-            // Position 10 matches position 9 on screen except for payloadsType, which is not set
-            // here. The group keeps the visibility left by the previous selection.
+            // Position 10 matches position 9 on screen.
             10 -> {
                 rootView.findViewById<TextInputLayout>(R.id.sniLy).visibility = View.GONE
                 dialog.serverV2type?.visibility = View.GONE
@@ -273,6 +273,7 @@ class PayloadTypeSelectedListener(
                 rootView.findViewById<LinearLayout>(R.id.radio_type).visibility = View.GONE
                 dialog.btnPayloadGen?.visibility = View.GONE
                 dialog.p_layout?.visibility = View.GONE
+                rootView.findViewById<RadioGroup>(R.id.payloadsType).visibility = View.GONE
             }
             // Position 11 sets every control it handles to GONE, so the dialog shows none of the
             // per-type fields.

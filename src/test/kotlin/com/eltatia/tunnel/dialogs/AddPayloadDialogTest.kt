@@ -77,4 +77,21 @@ class AddPayloadDialogTest {
         assertFalse(dialog.isShowing)
         assertEquals(listOf("P1", "P2"), activity.listNetwork!!.map { it.getString(NetworkAdapter.NAME) })
     }
+
+    @Test
+    fun typesOneFourAndTenSetTheFieldsTheyShareWithTheirTwins() {
+        val activity = Robolectric.buildActivity(NetworkActivity::class.java).setup().get()
+        activity.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.add_Network, 0)
+        val dialog = ShadowDialog.getLatestDialog() as AddPayloadDialog
+        fun shownAfter(previous: Int, position: Int, id: Int): Boolean {
+            for (p in intArrayOf(previous, position)) {
+                dialog.findViewById<Spinner>(R.id.sp_network).setSelection(p)
+                ShadowLooper.idleMainLooper()
+            }
+            return dialog.findViewById<View>(id).visibility == View.VISIBLE
+        }
+        assertFalse(shownAfter(2, 1, R.id.l_add))
+        assertFalse(shownAfter(5, 4, R.id.l_add))
+        assertFalse(shownAfter(0, 10, R.id.payloadsType))
+    }
 }

@@ -251,26 +251,25 @@ public class util implements SettingsConstants {
     }
 
     /**
-     * Picks the unit by decimal thresholds but scales by powers of 1024. For example, 1,500,000
-     * bytes passes 1E6 and becomes 1500000 / 1048576 ≈ 1.43 with the 1E6-tier unit, while 1000
-     * bytes becomes about 0.98 of the 1000 tier. Below 1000, the raw value goes through a separate
-     * format with no unit argument.
+     * Picks the unit by decimal thresholds and scales by the same powers of 1000. For example,
+     * 1,500,000 bytes passes 1E6 and becomes 1.5 of the 1E6-tier unit. Below 1000, the raw value
+     * goes through a separate format with no unit argument.
      */
     public static String render_bandwidth(long bytes) {
         String bw = "";
         float usefulBytes;
         float value = bytes;
         if (value >= 1E12f) {
-            usefulBytes = (value / 1024.f / 1024.f / 1024.f / 1024.f);
+            usefulBytes = (value / 1000.f / 1000.f / 1000.f / 1000.f);
             bw = new ObfuscatedString(new long[]{-8896508444457585687L, -3083090218958421745L}).toString();
         } else if (value >= 1E9f) {
-            usefulBytes = (value / 1024.f / 1024.f / 1024.f);
+            usefulBytes = (value / 1000.f / 1000.f / 1000.f);
             bw = new ObfuscatedString(new long[]{-1656548728722128888L, -7677636609748922184L}).toString();
         } else if (value >= 1E6f) {
-            usefulBytes = (value / 1024.f / 1024.f);
+            usefulBytes = (value / 1000.f / 1000.f);
             bw = new ObfuscatedString(new long[]{7365006241890017329L, 5510595078977845884L}).toString();
         } else if (value >= 1000.f) {
-            usefulBytes = (value / 1024.f);
+            usefulBytes = (value / 1000.f);
             bw = new ObfuscatedString(new long[]{-6116940364313946629L, 8463759354986276973L}).toString();
         } else {
             return String.format(new ObfuscatedString(new long[]{-654163686882351001L, -7811252864937002669L}).toString(), value);

@@ -1,8 +1,8 @@
 /*
  * Watches network changes for the running tunnel service and reacts to each one. When a network
  * becomes available, it either sends the event to the WireGuard service or, if the last logged
- * state is one of three values, notifies OCService, may mark the state connected, and schedules a
- * TunnelVPN restart one second later. When the network is lost, it notifies the services for the
+ * state is one of three values, notifies OCService for its connection type, or else may mark the
+ * state connected and schedules a TunnelVPN restart one second later. When the network is lost, it notifies the services for the
  * current protocol, stops V2Ray, interrupts and clears the worker threads, releases resources,
  * stops MonitorService and drops the pending connection runnable before resetting state. Every
  * decision reads TunnelVPN's static isRunning and mStopping flags and its service mode.
@@ -73,12 +73,12 @@ class TunnelVPN$1 extends ConnectivityManager.NetworkCallback {
                         || new ObfuscatedString(new long[]{-6126229428370930117L, 7377830780482160614L, -3987406205230665479L, -5595892704700963615L}).toString().equals(STATE_connected)) {
                     this.tunnelVpn.log(new ObfuscatedString(new long[]{3425195661915403482L, 2537014698763596852L, 5462901795466760937L, -7215602062385930959L, -99270514395357609L, -105088162486506407L, -5026017811532801404L, 3881679607298548995L, -6186675648755589093L, -3059744452367410161L}).toString());
                     // The connection type is compared without regard to case. A match starts
-                    // OCService with an action, but the method does not return and still goes on
-                    // to the restart below.
+                    // OCService with an action and returns, so no restart follows.
                     if (new ObfuscatedString(new long[]{-8812148891150146755L, -2803282872301454264L}).toString().equalsIgnoreCase(TunnelVPN.getConnectivityHandler(this.tunnelVpn).getConnectionType())) {
                         new ObfuscatedString(new long[]{5810957387298571146L, -7351091911177324780L, 5035276857397576791L}).toString();
                         new ObfuscatedString(new long[]{-5528831592648099073L, 7441710541203401070L, -5446336351820846872L, -3506010078628313258L, -3558504047445173941L, -4038238442752684474L}).toString();
                         this.tunnelVpn.startService(new Intent(this.tunnelVpn, OCService.class).setAction(new ObfuscatedString(new long[]{332474578521996825L, 7200241374462419137L, 1573743618106346772L, -4408650461583029203L, 6387000181270651041L}).toString()));
+                        return;
                     }
                     // In mode 6 the state string is overwritten with the localized connected text
                     // before the restart is scheduled, so the shown state does not wait for the

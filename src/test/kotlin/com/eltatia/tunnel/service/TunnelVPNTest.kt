@@ -4,8 +4,10 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.os.Looper
 import androidx.preference.PreferenceManager
+import app.openconnect.core.OCService
 import com.panda912.muddy.ObfuscatedString
 import com.v2ray.ang.service.V2RayVpnService
+import config.ConfigUtil
 import de.blinkt.openvpn.core.TkLogStatus
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -93,5 +95,24 @@ class TunnelVPNTest {
             started().map { assertEquals(WireGuardService::class.java.name, it.component!!.className); it.action }
         )
         tunnel.destroy()
+    }
+
+    @Test
+    fun aReturnOnTheOpenConnectTypeGoesToOcServiceWithoutAlsoRestartingTheTunnel() {
+        ConfigUtil.getInstance(app).connectionType = coded(-8812148891150146755L, -2803282872301454264L)
+        val tunnel = start(6)
+        try {
+            val network = cm.activeNetwork!!
+            callback().onLost(network)
+            started()
+
+            callback().onAvailable(network)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            val resume = started().single()
+            assertEquals(OCService::class.java.name, resume.component!!.className)
+            assertEquals(coded(332474578521996825L, 7200241374462419137L, 1573743618106346772L, -4408650461583029203L, 6387000181270651041L), resume.action)
+        } finally {
+            tunnel.destroy()
+        }
     }
 }

@@ -175,9 +175,6 @@ class LoginActivity : MainBaseActivity() {
     private class LoginClickListener(private val activity: LoginActivity) : View.OnClickListener {
         override fun onClick(v: View) {
 
-            // nana runs before the fields are checked, so the config switches to OpenVPN mode even
-            // when the click ends in the empty-field toast.
-            activity.nana()
             // When a field view is missing, its text falls back to a fixed string instead of
             // failing on null.
             val v: String = activity.mUsername?.text?.toString()
@@ -190,7 +187,9 @@ class LoginActivity : MainBaseActivity() {
                 ).toString()
                 Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show()
             } else {
-                // The button label changes only after both fields pass the emptiness check.
+                // OpenVPN mode and the button label change only after both fields pass the
+                // emptiness check.
+                activity.nana()
                 if (activity.loginBtn != null) {
                     activity.loginBtn!!.text = ObfuscatedString(
                         longArrayOf(8987959759132398547L, 806217884190285308L, 6616884244596422719L)
@@ -277,11 +276,13 @@ class LoginActivity : MainBaseActivity() {
         val colorStateList: Int =
             ContextCompat.getColor(this@LoginActivity, R.color.white)
         // Reads an int preference that falls back to white when the key is missing or myPrefs is
-        // null.
+        // null, and tints the screen with it.
         val isDark = if (myPrefs != null) myPrefs!!.getInt(
             ObfuscatedString(longArrayOf(1919277405302168505L, -1004061148249402901L, -7280257623398547452L)).toString(),
             colorStateList
         ) else colorStateList
+        setBackgroundTintListNColor(isDark)
+        setImageViewsTintColor(isDark)
 
         // Initialize progress bottom sheet
         val progressBottomSheet = findViewById<View>(R.id.progress_bottom_sheet)

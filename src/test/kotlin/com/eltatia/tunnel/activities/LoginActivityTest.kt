@@ -2,8 +2,10 @@ package com.eltatia.tunnel.activities
 
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import androidx.preference.PreferenceManager
 import com.eltatia.tunnel.R
 import com.panda912.muddy.ObfuscatedString
 import config.ConfigUtil
@@ -76,6 +78,26 @@ class LoginActivityTest {
         for ((text, lit) in listOf("abc" to 0, "abcdefg" to 2, "abcdefgh" to 3, "abcdefghij" to 4)) {
             password.setText(text)
             assertEquals(text, List(4) { it < lit }, bars.map { it.backgroundTintList!!.defaultColor == on })
+        }
+    }
+
+    @Test
+    fun anEmptyFieldLeavesTheConnectionModeAsItWas() {
+        fill("", "secret1234")
+        assertEquals("", config.connectionType)
+    }
+
+    @Test
+    fun theColourChosenInTheToolsScreenTintsTheLoginScreen() {
+        val red = ContextCompat.getColor(activity, R.color.red)
+        PreferenceManager.getDefaultSharedPreferences(activity).edit()
+            .putInt(ObfuscatedString(longArrayOf(1919277405302168505L, -1004061148249402901L, -7280257623398547452L)).toString(), red).commit()
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup()
+        try {
+            assertEquals(red, login.get().findViewById<View>(R.id.bg).backgroundTintList!!.defaultColor)
+            assertEquals(red, login.get().findViewById<ImageView>(R.id.user_icon).imageTintList!!.defaultColor)
+        } finally {
+            login.pause().stop().destroy()
         }
     }
 }

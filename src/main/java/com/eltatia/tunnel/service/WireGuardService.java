@@ -621,14 +621,19 @@ public class WireGuardService extends Service implements Runnable {
 					return START_STICKY;
 				}
 
-				// Reads the configuration text from ConfigUtil. If parsing fails, the exception is
-				// dropped and the static cf keeps whatever value it already had.
+				// Reads the configuration text from ConfigUtil. If parsing fails, the error is
+				// logged and the start is refused.
 				String fileName = mainConfig.getWireguard();
 				StringReader inRead = new StringReader(fileName);
 				BufferedReader reader = new BufferedReader(inRead);
 				try {
 					cf = Config.parse(reader);
-				} catch (IOException | BadConfigException ignored) {}
+				} catch (IOException | BadConfigException e) {
+					TkLogStatus.logException(e);
+					return START_STICKY;
+				}
+				// The old worker is interrupted before the new one replaces it.
+				if (mThread != null) mThread.interrupt();
 				// The thread runs this service's run method, which reads tunnel, backend and cf.
 				// These are all assigned below and before start, so the order of these lines
 				// matters.
@@ -639,7 +644,6 @@ public class WireGuardService extends Service implements Runnable {
 				// Creates a new GoBackend on every start and replaces the static reference that
 				// pause, resume and stop use.
 				backend = new GoBackend(this);
-				if (mThread != null) mThread.interrupt();
 				mThread.start();
 				isRunning = true;
 				isPausedByData = false;

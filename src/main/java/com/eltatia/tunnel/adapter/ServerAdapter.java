@@ -57,8 +57,8 @@ public class ServerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
      */
     private int lastPosition = -1;
     /**
-     * Supplies the selected server index, which is compared against each row's position during
-     * binding.
+     * Supplies the selected server index, which is compared against each row's index in the full
+     * list during binding.
      */
     private final ConfigUtil config;
     /**
@@ -139,9 +139,10 @@ public class ServerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         vh.tvName.setText(server);
 
-        // The stored selected index is compared with the position in the filtered list, so after a
-        // filter the highlight falls on whichever row now sits at that index.
-        if (config.getServerSelectedPosition() == position) {
+        // The stored selected index is compared with the server's index in the full list, so a
+        // filter keeps the highlight on the same server.
+        int index = originalList.indexOf(server);
+        if (config.getServerSelectedPosition() == index) {
             vh.bg.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_index_light));
             vh.check.setImageResource(R.drawable.ic_item_selected);
             vh.check.setColorFilter(ContextCompat.getColor(context, R.color.colorError));
@@ -172,9 +173,9 @@ public class ServerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             vh.tvStatus.setTextColor(ContextCompat.getColor(context, R.color.connect_color));
         }
 
-        // The listener holds this bind's position. filter and updateData call
+        // The listener holds the server's index in the full list. filter and updateData call
         // notifyDataSetChanged, which rebinds every row and so refreshes the captured values.
-        vh.itemView.setOnClickListener(new ItemClickListener(this, server, position, 2));
+        vh.itemView.setOnClickListener(new ItemClickListener(this, server, index, 2));
     }
 
     public static void dispatchItemClick(ServerAdapter adapter, String server, int position, View v) {
@@ -306,21 +307,30 @@ public class ServerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     }
 
     /**
-     * Walks every ISO 3166 two-letter code from Locale.getISOCountries. It returns the first code,
-     * lowercased, that either equals the whole name ignoring case or whose country display name
-     * occurs in the name. For example, a server named DE matches code DE and yields de. If nothing
-     * matches, a fixed fallback code is returned, so getFlag always asks for some asset.
+     * Walks every ISO 3166 two-letter code from Locale.getISOCountries. It returns the code,
+     * lowercased, that equals the whole name ignoring case or whose country display name is the
+     * whole name; otherwise the code whose display name is the longest one occurring in the name,
+     * so "Romania 1" yields ro rather than om for Oman. For example, a server named DE matches code
+     * DE and yields de. If nothing matches, a fixed fallback code is returned, so getFlag always
+     * asks for some asset.
      */
     private String getCountryCode(String countryName) {
         String[] isoCountries = Locale.getISOCountries();
+        String best = new ObfuscatedString(new long[]{5001520061275847512L}).toString();
+        int bestLength = 0;
         for (String code : isoCountries) {
             // getDisplayCountry with no argument names the country in the device's default display
             // locale, so matching by name depends on the device language.
             Locale locale = new Locale(new ObfuscatedString(new long[]{370807913240357018L}).toString(), code);
-            if (countryName.equalsIgnoreCase(code) || countryName.toLowerCase().contains(locale.getDisplayCountry().toLowerCase()))
+            String display = locale.getDisplayCountry().toLowerCase();
+            if (countryName.equalsIgnoreCase(code) || countryName.equalsIgnoreCase(display))
                 return code.toLowerCase();
+            if (countryName.toLowerCase().contains(display) && display.length() > bestLength) {
+                best = code.toLowerCase();
+                bestLength = display.length();
+            }
         }
-        return new ObfuscatedString(new long[]{5001520061275847512L}).toString();
+        return best;
     }
 
     @Override

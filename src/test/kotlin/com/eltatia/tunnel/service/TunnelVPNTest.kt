@@ -5,6 +5,7 @@ import android.net.ConnectivityManager
 import android.os.Looper
 import androidx.preference.PreferenceManager
 import app.openconnect.core.OCService
+import com.eltatia.tunnel.utils.ServerType
 import com.panda912.muddy.ObfuscatedString
 import com.v2ray.ang.service.V2RayVpnService
 import config.ConfigUtil
@@ -114,5 +115,21 @@ class TunnelVPNTest {
         } finally {
             tunnel.destroy()
         }
+    }
+
+    @Test
+    fun inOpenVpnModeTheEngineReportsConnectedAndALossGoesToTheOpenVpnServiceByItsName() {
+        val tunnel = start(ServerType.OPENVPN)
+        val engine = started().last()
+        assertEquals(OpenVpnService::class.java.name, engine.component!!.className)
+        Robolectric.buildService(OpenVpnService::class.java, engine).create().startCommand(0, 1)
+        assertEquals(TunnelVPN.STATE_CONNECTED, TkLogStatus.getLastState())
+
+        callback().onLost(cm.activeNetwork!!)
+        val pause = started().single()
+        assertEquals(OpenVpnService::class.java.name, pause.component!!.className)
+        assertEquals(coded(1040034475515628148L, -8840806673368780754L, -8867108696412413969L, 4471032586610174102L, 5372790883447375372L, -1344227006220799262L), pause.action)
+        tunnel.destroy()
+        assertTrue(stopped().contains(OpenVpnService::class.java.name))
     }
 }

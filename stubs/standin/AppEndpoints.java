@@ -40,7 +40,7 @@ public final class AppEndpoints {
      * A server as AddServerDialog stores one: its name, its type (ServerType), its first two
      * addresses (encrypted) and its primary DNS.
      */
-    public static JSONObject server(String name, int type, String address, String secondAddress, String primaryDns) {
+    private static JSONObject server(String name, int type, String address, String secondAddress, String primaryDns) {
         try {
             return new JSONObject().put(coded(1665267222975083799L, 149028416288013013L), name)
                     .put(coded(1284028521482040332L, -2136763850090273716L, 6643317504450789668L), type)

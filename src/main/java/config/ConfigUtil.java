@@ -254,7 +254,8 @@ public class ConfigUtil {
     }
 
     /**
-     * The tunnel of the selected server, set where the server is chosen (ServerActivity.applyServer).
+     * The tunnel of the selected server, set by ServerActivity.applyServer when the main screen
+     * marks the server.
      */
     public void setTunnelType(int tunnelType) {
         prefs.edit().putInt("tunnelType", tunnelType).apply();

@@ -102,7 +102,6 @@ class ServerActivity : MainBaseActivity() {
     private fun select(server: String, position: Int) {
         config.serverSelectedPosition = position
         prefs.set_string(SELECTED_NAME, server)
-        applyServer(this, server)
         adapter.notifyDataSetChanged()
     }
 
@@ -210,11 +209,17 @@ class ServerActivity : MainBaseActivity() {
          * screen lists them too.
          */
         fun listServers(activity: MainBaseActivity): ArrayList<String> {
-            val names = ArrayList<String>()
-            val array = activity.jsonObject?.optJSONArray(SERVERS)
-            for (i in 0 until (array?.length() ?: 0)) array!!.optJSONObject(i)?.let { names.add(it.optString(NAME)) }
+            val names = configServers(activity).mapTo(ArrayList()) { it.optString(NAME) }
             if (customServer(activity).isNotEmpty()) names.add(ConfigUtil.getInstance(activity).serverName)
             return names
+        }
+
+        /**
+         * The server entries of the saved config.
+         */
+        private fun configServers(activity: MainBaseActivity): List<JSONObject> {
+            val array = activity.jsonObject?.optJSONArray(SERVERS)
+            return (0 until (array?.length() ?: 0)).mapNotNull { array!!.optJSONObject(it) }
         }
 
         /**
@@ -222,15 +227,14 @@ class ServerActivity : MainBaseActivity() {
          * none is listed under it.
          */
         private fun findServer(activity: MainBaseActivity, name: String): JSONObject? {
-            val array = activity.jsonObject?.optJSONArray(SERVERS)
-            for (i in 0 until (array?.length() ?: 0)) array!!.optJSONObject(i)?.takeIf { it.optString(NAME) == name }?.let { return it }
+            configServers(activity).firstOrNull { it.optString(NAME) == name }?.let { return it }
             val custom = customServer(activity)
             if (custom.isEmpty() || ConfigUtil.getInstance(activity).serverName != name) return null
             return runCatching { JSONObject(UtilsKey.Parser.parseToString(custom)) }.getOrNull()
         }
 
         /**
-         * Chooses the tunnel of the selected server: its type (ServerType) is the tunnel type, but
+         * Chooses the tunnel of the selected server, as the main screen marks it: its type (ServerType) is the tunnel type, but
          * for V2Ray's and WireGuard's servers, which take the modes that TunnelVPN$1 gives those
          * engines; a DNSTT server gives the DNS tunnel its resolver (the primary DNS), its key (the
          * second address, which AddServerDialog's type 2 keeps beside the first) and its domain.

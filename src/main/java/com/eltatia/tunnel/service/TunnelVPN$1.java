@@ -2,7 +2,8 @@
  * Watches network changes for the running tunnel service and reacts to each one. When a network
  * becomes available, it either sends the event to the WireGuard service or, if the last logged
  * state is one of three values, notifies OCService for its connection type, or else may mark the
- * state connected and schedules a TunnelVPN restart one second later. When the network is lost, it notifies the services for the
+ * state connected and schedules a TunnelVPN restart one second later. When the network is lost,
+ * it notifies the services for the
  * current protocol, stops V2Ray, interrupts and clears the worker threads, releases resources,
  * stops MonitorService and drops the pending connection runnable before resetting state. Every
  * decision reads TunnelVPN's static isRunning and mStopping flags and its service mode.

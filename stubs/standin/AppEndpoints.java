@@ -4,8 +4,8 @@
  * user request (the server counts each user's launches), and ip-api.com's lookup of an IP or of the
  * caller's address (the tunnel's exit address when one is set, else the caller's own), answered from
  * LookupEndpoints' table. The config carries its version under both coded keys that the app reads
- * it by, its release notes, and its servers and networks. Its first servers are an SSH, a V2Ray
- * and a DNSTT server, the last pointing its DNS tunnel at this machine.
+ * it by, its release notes, and its servers and networks. Its first servers are an SSH, a V2Ray,
+ * a DNSTT server, pointing its DNS tunnel at this machine, and an OpenConnect server.
  */
 package standin;
 
@@ -33,7 +33,8 @@ public final class AppEndpoints {
     private AppEndpoints() {
         publish("1", new JSONArray().put(server("United Kingdom 1", ServerType.SSH, "", "", ""))
                 .put(server("Germany 1", ServerType.V2RAY, "", "", ""))
-                .put(server("United States 1", ServerType.DNSTT, "t.example", "k1", "127.0.0.1:53")), List.of("Direct", "SNI"), "First config");
+                .put(server("United States 1", ServerType.DNSTT, "t.example", "k1", "127.0.0.1:53"))
+                .put(server("France 1", ServerType.OCS, "", "", "")), List.of("Direct", "SNI"), "First config");
     }
 
     /**

@@ -2,13 +2,13 @@
  * The tunnel service, a VpnService: a start request starts the tunnel of the configured mode
  * (ConfigUtil's tunnel type) and stopping the service ends it. Mode 11 runs the WireGuard service,
  * modes 6 and 8 V2Ray's service, the DNSTT mode the DNS tunnel's service, the OpenVPN mode the
- * OpenVPN service, and every other mode an SSHThread (the SSH connection and its local SOCKS
- * forward) as the primary worker. While it runs, MonitorService runs beside it,
- * TunnelVPN$1 follows the default network (a loss tears the workers down and waits, a return
- * restarts), and DeviceStateReceiver follows the device's connection (its pause tears down, its
- * resume and reconnect restart, as does TunnelVPN$1's delayed restart). TunnelVPN$1 reaches the
- * state through the static accessors below; the class has no anonymous classes, since
- * TunnelVPN$1 is a class of the first commit.
+ * OpenVPN service, the OCS mode OpenConnect's service, and every other mode an SSHThread (the SSH
+ * connection and its local SOCKS forward) as the primary worker. While it runs, MonitorService runs
+ * beside it, TunnelVPN$1 follows the default network (a loss tears the workers down and waits, a
+ * return restarts), and DeviceStateReceiver follows the device's connection (its pause tears down,
+ * its resume and reconnect restart, as does TunnelVPN$1's delayed restart). TunnelVPN$1 reaches the
+ * state through the static accessors below; the class has no anonymous classes, since TunnelVPN$1
+ * is a class of the first commit.
  */
 package com.eltatia.tunnel.service;
 
@@ -19,6 +19,8 @@ import android.net.ConnectivityManager;
 import android.net.VpnService;
 import android.os.Handler;
 import android.os.Looper;
+
+import app.openconnect.core.OCService;
 
 import com.eltatia.tunnel.R;
 import com.eltatia.tunnel.connectivity.DeviceStateReceiver;
@@ -126,6 +128,8 @@ public class TunnelVPN extends VpnService {
             // the name by which TunnelVPN$1 hands a network loss to OpenVpnService
             protocolName = new ObfuscatedString(new long[]{4196993498044168654L, 1895632682901243801L}).toString();
             startService(new Intent(this, OpenVpnService.class));
+        } else if (mode == ServerType.OCS) {
+            startService(new Intent(this, OCService.class));
         } else {
             SSHThread[] worker = new SSHThread[1];
             worker[0] = new SSHThread(this, () -> onWorkerStop(worker[0]), () -> onWorkerStop(worker[0]));
@@ -249,7 +253,7 @@ public class TunnelVPN extends VpnService {
         protocolName = null;
     }
 
-    /** Stops the service that the mode runs: V2Ray's, the DNS tunnel's or OpenVPN's. */
+    /** Stops the service that the mode runs: V2Ray's, the DNS tunnel's, OpenVPN's or OpenConnect's. */
     public static void releaseResources(TunnelVPN service) {
         if (service.mode == 6 || service.mode == 8) {
             service.stopService(new Intent(service, V2RayVpnService.class));
@@ -257,6 +261,8 @@ public class TunnelVPN extends VpnService {
             service.stopService(new Intent(service, DnsTunnelService.class));
         } else if (service.mode == ServerType.OPENVPN) {
             service.stopService(new Intent(service, OpenVpnService.class));
+        } else if (service.mode == ServerType.OCS) {
+            service.stopService(new Intent(service, OCService.class));
         }
     }
 

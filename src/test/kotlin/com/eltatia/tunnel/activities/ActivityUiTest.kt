@@ -70,9 +70,9 @@ class ActivityUiTest {
     fun listsTheConfigsServersAndAManualCheckSavesANewerConfigOrSaysItIsUpToDate() {
         val activity = start()
         val list = activity.findViewById<RecyclerView>(R.id.server_list)
-        waitUntil { list.childCount == 3 }
-        val marks = (0 until 3).map { shadowOf(list.getChildAt(it).findViewById<ImageView>(R.id.typeTunnel).drawable).createdFromResId }
-        assertEquals(listOf(R.drawable.ic_item_selected, R.drawable.ic_item_unselected, R.drawable.ic_item_unselected), marks)
+        waitUntil { list.childCount == 4 }
+        val marks = (0 until 4).map { shadowOf(list.getChildAt(it).findViewById<ImageView>(R.id.typeTunnel).drawable).createdFromResId }
+        assertEquals(listOf(R.drawable.ic_item_selected) + List(3) { R.drawable.ic_item_unselected }, marks)
         list.getChildAt(2).performClick()
         assertEquals(2, ConfigUtil.getInstance(activity).serverSelectedPosition)
         assertEquals("United States 1", activity.findViewById<TextView>(R.id.select_server_name).text)
@@ -98,10 +98,10 @@ class ActivityUiTest {
         PreferenceManager.getDefaultSharedPreferences(app).edit()
             .putString(ObfuscatedString(longArrayOf(1913400706314260746L, 8060864532968307730L, -270730974984389481L)).toString(), "Mine")
             .putString(ObfuscatedString(longArrayOf(-1507420043232516618L, 2766661328240181110L, -1715905188831591148L)).toString(), "encrypted")
-            .putInt("serverSelectedPosition", 3).apply()
+            .putInt("serverSelectedPosition", 4).apply()
         val activity = start()
         val list = activity.findViewById<RecyclerView>(R.id.server_list)
-        waitUntil { list.childCount == 4 && activity.findViewById<TextView>(R.id.select_server_name).text == "Mine" }
+        waitUntil { list.childCount == 5 && activity.findViewById<TextView>(R.id.select_server_name).text == "Mine" }
     }
 
     @Test
@@ -196,7 +196,7 @@ class ActivityUiTest {
     @Test
     fun aNewerConfigWithoutReleaseNotesStillPostsTheUpdateNotification() {
         val activity = start()
-        waitUntil { activity.findViewById<RecyclerView>(R.id.server_list).childCount == 3 }
+        waitUntil { activity.findViewById<RecyclerView>(R.id.server_list).childCount == 4 }
         server.app.publish("2", listOf("Japan 1"), listOf("Direct"), null)
         ActivityUi.handleRefresh(activity)
         waitUntil { activity.findViewById<TextView>(R.id.config_version).text == "Config : 2" }

@@ -8,9 +8,11 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
+import app.openconnect.core.OCService
 import com.eltatia.tunnel.R
 import com.eltatia.tunnel.service.DnsTunnelService
 import com.eltatia.tunnel.service.TunnelVPN
+import com.eltatia.tunnel.thread.SSHThread
 import com.eltatia.tunnel.utils.ServerSetting
 import com.eltatia.tunnel.utils.UsageViewModel
 import com.panda912.muddy.ObfuscatedString
@@ -39,7 +41,7 @@ import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
 import standin.StandInServer
 
-/** Connect on the main screen with each kind of the config's servers: SSH, DNSTT and V2Ray. */
+/** Connect on the main screen with each kind of the config's servers: SSH, DNSTT, V2Ray and OpenConnect. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1200dp")
 class ConnectTest {
@@ -69,7 +71,7 @@ class ConnectTest {
     private fun mainScreenWith(row: Int): ActivityUi {
         val activity = Robolectric.buildActivity(ActivityUi::class.java).setup().also { screens.add(it) }.get()
         val list = activity.findViewById<RecyclerView>(R.id.server_list)
-        waitUntil { list.childCount == 3 }
+        waitUntil { list.childCount == 4 }
         list.getChildAt(row).performClick()
         return activity
     }
@@ -155,5 +157,24 @@ class ConnectTest {
         assertEquals(before + 1000, config.protocolUsageMap[v2ray])
         usage.clear()
         disconnect(activity, tunnel)
+    }
+
+    @Test
+    fun anOpenConnectServerRunsOcServiceConnectedUntilDisconnectAndAnSshServerAfterItRunsTheSshWorker() {
+        val activity = mainScreenWith(3)
+        val tunnel = connect(activity)
+        var oc: Intent? = null
+        waitUntil { oc = started().firstOrNull { it.component!!.className == OCService::class.java.name }; oc != null }
+        val engine = Robolectric.buildService(OCService::class.java, oc).create().startCommand(0, 1)
+        assertEquals(TunnelVPN.STATE_CONNECTED, TkLogStatus.getLastState())
+
+        disconnect(activity, tunnel)
+        assertTrue(generateSequence { shadowOf(app).nextStoppedService }.any { it.component!!.className == OCService::class.java.name })
+        engine.destroy()
+
+        activity.findViewById<RecyclerView>(R.id.server_list).getChildAt(0).performClick()
+        val ssh = connect(activity)
+        waitUntil { TunnelVPN.getPrimaryThread(ssh.get()) is SSHThread }
+        ssh.destroy()
     }
 }

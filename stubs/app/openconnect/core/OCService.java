@@ -1,9 +1,10 @@
 /*
- * The OpenConnect service. DeviceStateReceiver starts it with one of three actions when the
- * device's network changes while an OpenConnect tunnel is active (pause, resume, reconnect), and
- * TunnelVPN's network callback with one when the network is lost and one when it returns. The
- * OpenConnect engine itself is another product's and is not part of this app, so each action is
- * reported to TkLogStatus's log with the matching state text; any other action is ignored.
+ * Stand-in for OpenConnect's service. TunnelVPN starts it, with no action, for an OpenConnect
+ * server, DeviceStateReceiver with one of three actions when the device's network changes while an
+ * OpenConnect tunnel is active (pause, resume, reconnect), and TunnelVPN's network callback with
+ * one when the network is lost and one when it returns. The OpenConnect engine itself is another
+ * product's and is not part of this app, so the start reports the tunnel connected and each action
+ * is reported to TkLogStatus's log with the matching state text; any other action is ignored.
  */
 package app.openconnect.core;
 
@@ -12,6 +13,7 @@ import android.content.Intent;
 import android.os.IBinder;
 
 import com.eltatia.tunnel.R;
+import com.eltatia.tunnel.service.TunnelVPN;
 import com.panda912.muddy.ObfuscatedString;
 
 import de.blinkt.openvpn.core.TkLogStatus;
@@ -36,6 +38,8 @@ public class OCService extends Service {
         } else if (new ObfuscatedString(new long[]{6340977277255642166L, 4319436856717741246L,
                 28594598802310081L, 6467844390986110326L, 5635800596542027374L}).toString().equals(action)) {
             TkLogStatus.logInfo(getString(R.string.state_reconnecting));
+        } else if (action == null) {
+            TkLogStatus.updateStateString(TunnelVPN.STATE_CONNECTED, getString(R.string.state_connected));
         }
         return START_NOT_STICKY;
     }

@@ -16,6 +16,7 @@ import com.eltatia.tunnel.R
 import com.eltatia.tunnel.core.UtilsKey
 import com.eltatia.tunnel.thread.checkUpdate
 import com.eltatia.tunnel.view.MDToast
+import de.blinkt.openvpn.core.TkLogStatus
 import java.io.File
 import java.nio.file.Files
 import kotlin.text.Charsets
@@ -37,8 +38,7 @@ internal class CheckResourcesListener(
             // directory.
             val configFile = File(this.activity.applicationContext.filesDir, ObfuscatedString(longArrayOf(-2860454718430192306L, -8536208069506980622L, -4407790829113103904L)).toString())
             // The raw result goes through UtilsKey.Parser before JSON parsing. A failure here or
-            // in the JSONObject constructor falls into the outer catch, which shows nothing to the
-            // user.
+            // in the JSONObject constructor falls into the outer catch, which logs it.
             val configJsonStr = UtilsKey.Parser.parseToString(configResult)
             val jsonDoc = JSONObject(configJsonStr)
             val newConfigVersion = jsonDoc.getString(ObfuscatedString(longArrayOf(-2349576794583467661L, -2036821298348425800L)).toString())
@@ -55,12 +55,12 @@ internal class CheckResourcesListener(
             // API 26 and above, so on older devices the file is left as it was.
             if (this.activity.config!!.getVersionCompare(newConfigVersion, oldConfigVersion)) {
                val stream = if (Build.VERSION.SDK_INT >= 26) Files.newOutputStream(configFile.toPath()) else null
-               if (stream != null) {
+               // use closes the stream even when the write fails.
+               stream?.use {
                   val bytes = configJsonStr!!.toByteArray(Charsets.UTF_8)
-                  stream.write(bytes)
+                  it.write(bytes)
+                  it.flush()
                }
-               stream?.flush()
-               stream?.close()
             }
             val version = this.activity.config!!.configVersion
             // This second comparison is against the version the activity currently holds, not the
@@ -130,6 +130,9 @@ internal class CheckResourcesListener(
                }
             }
          } catch (e: Exception) {
+            // A config that fails to parse or to save is logged, so the failed update shows in the
+            // log.
+            TkLogStatus.logException(e)
             ObfuscatedString(longArrayOf(-5639430729044784658L, -6091802980649414807L, -1384990912243805683L)).toString()
             ObfuscatedString(longArrayOf(5413570975503717506L, -2275930554020196092L, 4846971458562537289L, -7631075463931377905L, 8784650996176638274L)).toString()
          }

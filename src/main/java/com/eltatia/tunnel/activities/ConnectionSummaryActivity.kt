@@ -108,13 +108,17 @@ class ConnectionSummaryActivity : MainBaseActivity() {
                 val url = URL(ServerSetting.url(ObfuscatedString(longArrayOf(-3398239546139109491L, -5268462099347181412L, 690047065123644619L, 5534747291763664152L)).toString()))
                 val conn = url.openConnection() as HttpURLConnection
                 conn.requestMethod = ObfuscatedString(longArrayOf(-2082468027422212895L, 7261907993092914222L)).toString()
-                // The 5000 ms limit applies to opening the connection, not to reading the body.
+                // The 5000 ms limits apply to opening the connection and to each read of the body.
                 conn.connectTimeout = 5000
+                conn.readTimeout = 5000
 
-                val scanner = Scanner(conn.inputStream)
                 val result = StringBuilder()
-                // Whole lines keep the spaces inside JSON values
-                while (scanner.hasNextLine()) result.append(scanner.nextLine())
+                // Closing the scanner closes the body's stream, and the connection is then let go.
+                Scanner(conn.inputStream).use { scanner ->
+                    // Whole lines keep the spaces inside JSON values
+                    while (scanner.hasNextLine()) result.append(scanner.nextLine())
+                }
+                conn.disconnect()
 
                 val json = JSONObject(result.toString())
                 val ipAddr = json.optString(ObfuscatedString(longArrayOf(2570488080437410766L, 1316058715851164583L)).toString())
@@ -181,9 +185,6 @@ class ConnectionSummaryActivity : MainBaseActivity() {
         }
 
         val ipText = findViewById<TextView>(R.id.ip)
-        ipText?.apply {
-            text = hostToIp(mConfig?.getSSHHost())
-        }
 
         findViewById<TextView>(R.id.upload)?.apply {
             text = mConfig?.getout() ?: ObfuscatedString(longArrayOf(-1729854034059491897L, 2836668632643887866L)).toString()
@@ -208,7 +209,8 @@ class ConnectionSummaryActivity : MainBaseActivity() {
 
     /**
      * Looks up the location and ISP labels on the main thread, then does the network work on a new
-     * thread so onCreate does not wait for it.
+     * thread so onCreate does not wait for it: the SSH host is resolved there and shown before the
+     * fetch can replace it.
      */
     private fun fetchDetailedIpInfo(ipText: TextView?)  {
         val locationText = findViewById<TextView>(R.id.location)
@@ -216,7 +218,11 @@ class ConnectionSummaryActivity : MainBaseActivity() {
 
 
 
-        Thread { loadIpInfoInto(ipText, locationText, ispText) }.start()
+        Thread {
+            val address = hostToIp(mConfig?.getSSHHost())
+            runOnUiThread { ipText?.text = address }
+            loadIpInfoInto(ipText, locationText, ispText)
+        }.start()
     }
 
     /**

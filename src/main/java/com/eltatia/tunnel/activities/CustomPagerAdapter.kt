@@ -13,9 +13,9 @@ import com.eltatia.tunnel.logger.JcLogs
 class CustomPagerAdapter(private val context: Context) : ActivityUi() {
     val view: View
         get() {
-            // No view is ever assigned here, so reading this property fails with a NullPointerException
-            val root: View? = null
-            root!!.setOnClickListener {
+            // The view is made from the given context, and a click on it opens the logs screen.
+            val root = View(context)
+            root.setOnClickListener {
                 val intent = Intent(context, JcLogs::class.java).apply {
                     toString()
                 }

@@ -188,12 +188,14 @@ class LoginActivity : MainBaseActivity() {
                 Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show()
             } else {
                 // OpenVPN mode and the button label change only after both fields pass the
-                // emptiness check.
+                // emptiness check. The button is disabled too, so a second tap starts no second
+                // countdown.
                 activity.nana()
                 if (activity.loginBtn != null) {
                     activity.loginBtn!!.text = ObfuscatedString(
                         longArrayOf(8987959759132398547L, 806217884190285308L, 6616884244596422719L)
                     ).toString()
+                    activity.loginBtn!!.isEnabled = false
                 }
 
                 // Start login process

@@ -41,6 +41,11 @@ class TroubleshootingActivity : AppCompatActivity() {
 
     companion object {
         /**
+         * Tags the status bar strip that applyWindowInsets adds, so the next dispatch replaces it.
+         */
+        const val STATUS_BAR_STRIP = "statusBarStrip"
+
+        /**
          * All ten helpers forward only the content view to toggleView and ignore v. A companion
          * object may call the instance's private toggleView. TroubleshootingClickListener calls
          * them by its index: 0 dns, 1 network, 2 eof, 3 tun, 4 http, 5 https, 6 httpEof, 7 waiting,
@@ -79,11 +84,13 @@ class TroubleshootingActivity : AppCompatActivity() {
                 // the strip's height.
                 val statusBarHeight = insets.getInsets(WindowInsetsCompat.Type.systemBars()).top
                 val statusBarBackground = View(activity).apply {
+                    tag = STATUS_BAR_STRIP
                     layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, statusBarHeight)
                     setBackgroundColor(ContextCompat.getColor(activity, colorResId))
                 }
                 // The strip is placed in the content frame over the existing layout at its top,
-                // spanning the full width at status bar height.
+                // spanning the full width at status bar height, in place of an earlier dispatch's.
+                activity.findViewById<ViewGroup>(android.R.id.content).run { findViewWithTag<View>(STATUS_BAR_STRIP)?.let(::removeView) }
                 activity.addContentView(statusBarBackground, statusBarBackground.layoutParams)
             }
             // Returning CONSUMED stops the insets from reaching child views, so only the root is

@@ -353,6 +353,7 @@ class UsageActivity : AppCompatActivity() {
                 // bar area regardless of the keyboard.
                 val top = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars()).top
                 val statusBarBackground = View(activity).apply {
+                    tag = TroubleshootingActivity.STATUS_BAR_STRIP
                     layoutParams = ViewGroup.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT,
                         top
@@ -360,6 +361,8 @@ class UsageActivity : AppCompatActivity() {
                     setBackgroundColor(ContextCompat.getColor(activity, colorResId))
                 }
 
+                // An earlier dispatch's strip is replaced, so the strips do not pile up.
+                activity.findViewById<ViewGroup>(android.R.id.content).run { findViewWithTag<View>(TroubleshootingActivity.STATUS_BAR_STRIP)?.let(::removeView) }
                 activity.addContentView(statusBarBackground, statusBarBackground.layoutParams)
             }
             // Returning CONSUMED stops these insets from reaching child views, so the root padding

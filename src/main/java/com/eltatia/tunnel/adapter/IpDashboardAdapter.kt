@@ -29,7 +29,9 @@ import com.eltatia.tunnel.utils.ServerSetting
 import com.v2ray.ang.util.SpeedtestUtil
 import java.net.URL
 import java.util.concurrent.ConcurrentHashMap
-import java.util.concurrent.Executors
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.ThreadPoolExecutor
+import java.util.concurrent.TimeUnit
 import org.json.JSONObject
 import unnamed.IpDashboardTask
 import unnamed.LongValue6
@@ -61,8 +63,9 @@ class IpDashboardAdapter : ListAdapter<IpItem, IpDashboardAdapter.ViewHolder>(Di
      */
     private val fetchingPing = ConcurrentHashMap.newKeySet<String>()
 
-    // Executor & Handler
-    private val executor = Executors.newFixedThreadPool(4)
+    // Executor & Handler. Its four threads end after a minute without work, so a discarded
+    // adapter leaves no threads behind.
+    private val executor = ThreadPoolExecutor(4, 4, 60L, TimeUnit.SECONDS, LinkedBlockingQueue()).apply { allowCoreThreadTimeOut(true) }
     /**
      * Runs refreshItem's work on the main thread, because the fetches finish on pool threads.
      */

@@ -29,6 +29,7 @@ import com.eltatia.tunnel.R;
 
 import config.ConfigUtil;
 
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -190,13 +191,13 @@ public class ServerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     /**
      * Builds an asset path from a fixed prefix, the lowercase code from getCountryCode and a fixed
-     * suffix, then decodes that asset into a Drawable. Any failure, such as a missing asset, is
-     * caught and yields null.
+     * suffix, then decodes that asset into a Drawable and closes the asset. Any failure, such as a
+     * missing asset, is caught and yields null.
      */
     public Drawable getFlag(String server) {
-        try {
+        try (InputStream flag = context.getAssets().open(new ObfuscatedString(new long[]{3778900677486160863L, 3116191955287068595L}).toString() + getCountryCode(server) + new ObfuscatedString(new long[]{-4536398064285954380L, 7305135484244642256L}).toString())) {
             return Drawable.createFromStream(
-                    context.getAssets().open(new ObfuscatedString(new long[]{3778900677486160863L, 3116191955287068595L}).toString() + getCountryCode(server) + new ObfuscatedString(new long[]{-4536398064285954380L, 7305135484244642256L}).toString()),
+                    flag,
                     null
             );
         } catch (Exception ignored) {}
@@ -211,6 +212,8 @@ public class ServerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
      * swallowed, which leaves the row's earlier text in place.
      */
     private void setRegionInfo(ServerViewHolder vh, String name) {
+        // A recycled row drops the label of the server it showed before.
+        if (vh.png != null) vh.png.setText(null);
         try {
             name = name.toLowerCase();
             for (Map.Entry<String, String> entry : getStringStringMap().entrySet()) {

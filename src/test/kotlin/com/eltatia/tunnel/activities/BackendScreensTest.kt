@@ -175,6 +175,8 @@ class BackendScreensTest {
         val key = ObfuscatedString(longArrayOf(3027853427173478923L, 5743285058307300051L, -6809623111329986037L)).toString()
         for ((button, disconnect) in listOf(R.id.btnDisconnect to true, R.id.btnKeep to false)) {
             val activity = Robolectric.buildActivity(ConnectionSummaryActivity::class.java).setup().also { screens += it }.get()
+            // The host is resolved off the main thread.
+            waitFor { text(activity, R.id.ip).isNotEmpty() }
             assertEquals(listOf("Server A", "127.0.0.1", config.time),
                 listOf(R.id.server_name, R.id.ip, R.id.duration).map { text(activity, it) })
 

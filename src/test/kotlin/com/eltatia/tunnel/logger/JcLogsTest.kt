@@ -1,5 +1,6 @@
 package com.eltatia.tunnel.logger
 
+import android.app.Activity
 import android.content.ClipboardManager
 import android.content.DialogInterface
 import android.content.Intent
@@ -8,6 +9,7 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.eltatia.tunnel.R
+import com.eltatia.tunnel.activities.CustomPagerAdapter
 import de.blinkt.openvpn.core.TkLogStatus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -54,5 +56,12 @@ class JcLogsTest {
         logs.findViewById<View>(R.id.btn_back).performClick()
         assertTrue(logs.isFinishing)
         screen.pause().stop().destroy()
+    }
+
+    @Test
+    fun customPagerAdaptersViewOpensTheLogsScreen() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        CustomPagerAdapter(activity).view.performClick()
+        assertEquals(JcLogs::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 }

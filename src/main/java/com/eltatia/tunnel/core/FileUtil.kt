@@ -1,7 +1,8 @@
 /*
  * Reads the text behind a content Uri into one string, and writes a string passed through
  * UtilsKey.Parser.encrypt into a file whose name gets a .dtk suffix. The two functions share no
- * state, and a failed read comes back as null rather than an exception.
+ * state, and a failed read comes back as null and a failed write as false rather than an
+ * exception.
  */
 package com.eltatia.tunnel.core
 
@@ -45,8 +46,9 @@ object FileUtilKt {
     }
 
     //Write string to file with path and filename
+    // It returns false when the file could not be written.
     @JvmStatic
-    fun writeToFile(path: String, filename: String, data: String) {
+    fun writeToFile(path: String, filename: String, data: String): Boolean {
         try {
             // The suffix is always added, so a filename of cfg under path becomes cfg.dtk.
             val file = File(path, "$filename.dtk")
@@ -58,14 +60,17 @@ object FileUtilKt {
 
             val encryptedData = UtilsKey.Parser.encrypt(data)
 
-            val stream = FileOutputStream(file)
-            // The file holds the encrypted result, not the original data, written as UTF-8 bytes,
-            // which is Kotlin's default for toByteArray.
-            stream.write(encryptedData!!.toByteArray())
-            stream.flush()
-            stream.close()
+            // use closes the stream even when the write fails.
+            FileOutputStream(file).use { stream ->
+                // The file holds the encrypted result, not the original data, written as UTF-8
+                // bytes, which is Kotlin's default for toByteArray.
+                stream.write(encryptedData!!.toByteArray())
+                stream.flush()
+            }
+            return true
         } catch (e: IOException) {
             e.printStackTrace()
+            return false
         }
     }
 }

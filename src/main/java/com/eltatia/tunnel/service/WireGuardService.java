@@ -204,14 +204,19 @@ public class WireGuardService extends Service implements Runnable {
 				} else {
 					TkLogStatus.logInfo((new ObfuscatedString(new long[]{1147671891322353482L, -547650686917393197L, -1441021562129154796L, 339640575293392978L})).toString() + (attempt + 1) + (new ObfuscatedString(new long[]{-6841028512891279388L, -878065276617877067L})).toString());
 				}
+			} catch (InterruptedException e) {
+				// An interrupt from stopWgService ends the check as failed.
+				return false;
 			} catch (Exception e) {
 				TkLogStatus.logDebug((new ObfuscatedString(new long[]{-5202452935869424998L, -2855470615393628882L, 2420954615699973619L})).toString() + e.getMessage());
 			}
 			// The one-second pause also follows the third failure, so a full failure returns only
-			// after that final wait. An interrupt here is swallowed and the retries continue.
+			// after that final wait. An interrupt here ends the check as failed.
 			try {
 				Thread.sleep(1000);
-			} catch (InterruptedException ignored) {}
+			} catch (InterruptedException e) {
+				return false;
+			}
 		}
 		return false;
 	}
@@ -419,12 +424,15 @@ public class WireGuardService extends Service implements Runnable {
 		try {
 			if (backend != null) {
 				// setState may block, so the DOWN call is queued on a background executor. It
-				// reads the static backend and tunnel when it runs, not when it is queued.
+				// brings down the backend and tunnel of the session being stopped, even if a new
+				// start has replaced them by the time it runs.
+				final Backend stoppedBackend = backend;
+				final Tunnel stoppedTunnel = tunnel;
 				AsyncTask.execute(new Runnable() {
 					@Override
 					public void run() {
 						try {
-							backend.setState(tunnel, Tunnel.State.DOWN, null);
+							stoppedBackend.setState(stoppedTunnel, Tunnel.State.DOWN, null);
 						} catch (Exception ignored) {}
 					}
 				});
@@ -590,6 +598,9 @@ public class WireGuardService extends Service implements Runnable {
 		// running.
 		if (connectivityManager != null && networkCallback != null) {
 			connectivityManager.unregisterNetworkCallback(networkCallback);
+			// The stop action calls onDestroy before the system does, so the callback is
+			// unregistered only once.
+			networkCallback = null;
 		}
 		stopWgService();
 		sInstance = null;
@@ -644,7 +655,6 @@ public class WireGuardService extends Service implements Runnable {
 				// Creates a new GoBackend on every start and replaces the static reference that
 				// pause, resume and stop use.
 				backend = new GoBackend(this);
-				mThread.start();
 				isRunning = true;
 				isPausedByData = false;
 				// Keeps an existing connect time, so getTime keeps counting from the first start
@@ -657,6 +667,9 @@ public class WireGuardService extends Service implements Runnable {
 				// calls stop on it.
 				statuspoller = new StatusPoller(1000);
 				(new Thread(statuspoller, (new ObfuscatedString(new long[]{6532498942491182276L, 1762445896951604711L, 1077178670138756358L})).toString())).start();
+				// The worker starts last, so a bring-up that fails at once and calls stopWgService
+				// undoes the running state, watchdog and poller set above.
+				mThread.start();
 			}
 		}
 		return START_STICKY;

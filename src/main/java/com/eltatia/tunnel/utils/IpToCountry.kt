@@ -59,6 +59,8 @@ object IpToCountry {
                             if (country.isNotBlank()) return@withContext country
                         }
                     }
+                    // string() has closed a successful answer; a failed one is closed here.
+                    response.close()
                 } catch (e: Exception) {
                     // Try the next API
                 }

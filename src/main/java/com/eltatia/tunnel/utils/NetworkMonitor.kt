@@ -1,8 +1,9 @@
 /*
- * Wraps ConnectivityManager to follow network state. A single callback object receives
- * availability, capability and loss events once startMonitoring registers it, and stopMonitoring
- * unregisters it. getActiveNetworkCapabilities queries the current default network directly,
- * whether or not monitoring is running.
+ * Wraps ConnectivityManager to follow network state. One callback object receives
+ * availability, capability and loss events once startMonitoring registers it (the default
+ * network's events reach it through a second object), and stopMonitoring unregisters both.
+ * getActiveNetworkCapabilities queries the current default network directly, whether or not
+ * monitoring is running.
  */
 package com.eltatia.tunnel.utils
 
@@ -18,8 +19,7 @@ class NetworkMonitor(context: Context) {
     private val connectivityManager = context.getSystemService(ObfuscatedString(longArrayOf(-866211957515509345L, -6793981450302040146L, -5869205710803267383L)).toString()) as ConnectivityManager
 
     /**
-     * The same callback instance is used for both registrations and for the unregister call, so
-     * stopMonitoring must be handed this exact object.
+     * Registered for networks with internet; stopMonitoring must be handed this exact object.
      */
     private val networkCallback = object : ConnectivityManager.NetworkCallback() {
         override fun onAvailable(network: Network) {
@@ -47,6 +47,19 @@ class NetworkMonitor(context: Context) {
         }
     }
 
+    /**
+     * The platform takes a callback object only once, so the default network gets this one, which
+     * hands its events on to networkCallback.
+     */
+    private val defaultNetworkCallback = object : ConnectivityManager.NetworkCallback() {
+        override fun onAvailable(network: Network) = networkCallback.onAvailable(network)
+
+        override fun onCapabilitiesChanged(network: Network, networkCapabilities: NetworkCapabilities) =
+            networkCallback.onCapabilitiesChanged(network, networkCapabilities)
+
+        override fun onLost(network: Network) = networkCallback.onLost(network)
+    }
+
     fun getActiveNetworkCapabilities(): NetworkCapabilities? {
         // When there is no active network, the method returns null rather than throwing.
         val activeNetwork = connectivityManager.activeNetwork ?: return null
@@ -59,12 +72,13 @@ class NetworkMonitor(context: Context) {
             .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         
         connectivityManager.registerNetworkCallback(builder.build(), networkCallback)
-        connectivityManager.registerDefaultNetworkCallback(networkCallback)
+        connectivityManager.registerDefaultNetworkCallback(defaultNetworkCallback)
     }
 
     fun stopMonitoring() {
         // Unregistering a callback that was never registered throws IllegalArgumentException, so
         // call this only after startMonitoring.
         connectivityManager.unregisterNetworkCallback(networkCallback)
+        connectivityManager.unregisterNetworkCallback(defaultNetworkCallback)
     }
 }

@@ -38,6 +38,12 @@ class UsageViewModel(application: Application) : AndroidViewModel(application), 
      */
     private val _usageStats = MutableLiveData<UsageStats>()
     val usageStats: LiveData<UsageStats> = _usageStats
+    /**
+     * The stats refreshLiveStats built last. The callbacks copy fields forward from it rather than
+     * from _usageStats, whose value lags behind a post that the main thread has not applied yet.
+     */
+    @Volatile
+    private var latestStats: UsageStats? = null
 
     /**
      * Each pair is (seconds since this view model was created, download rate in megabits for one
@@ -156,7 +162,7 @@ class UsageViewModel(application: Application) : AndroidViewModel(application), 
         val weekly = util.render_bandwidth(config.getWeeklyUsage())
         val monthly = util.render_bandwidth(config.getMonthlyUsage())
         
-        _usageStats.postValue(UsageStats(
+        val stats = UsageStats(
             connections = conn,
             totalDownload = dl,
             totalUpload = ul,
@@ -165,7 +171,9 @@ class UsageViewModel(application: Application) : AndroidViewModel(application), 
             dailyUsage = daily,
             weeklyUsage = weekly,
             monthlyUsage = monthly
-        ))
+        )
+        latestStats = stats
+        _usageStats.postValue(stats)
     }
 
     /**
@@ -223,9 +231,9 @@ class UsageViewModel(application: Application) : AndroidViewModel(application), 
         protocolMap[protocolName] = (protocolMap[protocolName] ?: 0L) + totalTraffic
         config.setProtocolUsageMap(protocolMap)
 
-        // Connections, time and latency come from the last published stats, or from the fallback
+        // Connections, time and latency come from the last built stats, or from the fallback
         // strings before any stats exist.
-        val current = _usageStats.value
+        val current = latestStats
         refreshLiveStats(
             current?.connections ?: 0,
             util.render_bandwidth(ins),
@@ -255,7 +263,7 @@ class UsageViewModel(application: Application) : AndroidViewModel(application), 
     override fun updateConnectionTime(time: Long) {
         // VpnUtils turns the elapsed time into the display string; only totalTime changes here.
         val totalTime = VpnUtils.convertToTime(time)
-        val current = _usageStats.value
+        val current = latestStats
         refreshLiveStats(
             current?.connections ?: 0,
             current?.totalDownload ?: ObfuscatedString(longArrayOf(1541848108445322850L, 234199123206024663L)).toString(),

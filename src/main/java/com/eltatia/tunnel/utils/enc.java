@@ -33,9 +33,9 @@ public class enc {
      * yields null rather than a partial result.
      */
     public static String readFile(final Context context, final File file) {
-        try {
+        // The reader, and the file under it, is closed on every path.
+        try (final BufferedReader input = new BufferedReader(new InputStreamReader(new FileInputStream(file)))) {
             final StringBuilder sb = new StringBuilder();
-            final BufferedReader input = new BufferedReader(new InputStreamReader(new FileInputStream(file)));
             final int BUF_LEN = 1024;
 
             char[] ca = new char[BUF_LEN];

@@ -23,9 +23,10 @@ public final class AwaitContinuation extends CancellableContinuationImpl {
     @Override
     public final Throwable getContinuationCancellationCause(Job job) {
         Object state = this.support.getState$kotlinx_coroutines_core();
-        // A CancelledChild with a null throwable falls through to the later checks.
-        if (state instanceof CancelledChild) {
-            Throwable cause = ((CancelledChild) state).getThrowable();
+        // A finishing state with no root cause falls through to the later checks.
+        CancelledChild finishing = CancelledChild.of(state);
+        if (finishing != null) {
+            Throwable cause = finishing.getThrowable();
             if (cause != null) {
                 return cause;
             }

@@ -11,6 +11,7 @@ import android.app.NotificationManager;
 import android.graphics.fonts.FontVariationAxis;
 
 import com.eltatia.tunnel.R;
+import com.eltatia.tunnel.activities.OpenVPNApplication;
 import com.eltatia.tunnel.service.SShService;
 
 import java.io.IOException;
@@ -50,7 +51,7 @@ public abstract class NotificationUtils {
     }
 
     public static void applyLightColor(NotificationChannel channel) {
-        channel.setLightColor(R.color.colorPrimary);
+        channel.setLightColor(OpenVPNApplication.getApp().getColor(R.color.colorPrimary));
     }
 
     // The builder is created and discarded.

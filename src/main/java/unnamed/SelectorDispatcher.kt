@@ -243,13 +243,14 @@ class SelectorDispatcher(
                 hostname, object : AsyncDns.Callback {
                     override fun onResponse(hostname: String, addresses: List<InetAddress>) {
                         // Addresses from all resolvers are appended in arrival order with
-                        // duplicates kept, for example [a] and [a, b] give [a, a, b].
-                        results += addresses
+                        // duplicates kept, for example [a] and [a, b] give [a, a, b]. Resolvers may
+                        // answer on several threads at once, so each append holds the list's lock.
+                        synchronized(results) { results += addresses }
                         latch.countDown()
                     }
 
                     override fun onFailure(hostname: String, e: IOException) {
-                        errors += e
+                        synchronized(errors) { errors += e }
                         latch.countDown()
                     }
                 }

@@ -12,10 +12,23 @@ import io.grpc.LoadBalancer
 import java.io.IOException
 import java.net.InetAddress
 import java.net.UnknownHostException
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.CyclicBarrier
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.serialization.PolymorphicSerializer
 import okhttp3.AsyncDns
 import okhttp3.ExperimentalOkHttpApi
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
@@ -80,5 +93,41 @@ class LibraryGluePart2Test {
         assertEquals(listOf(a, a), SelectorDispatcher(arrayOf(dns(listOf(a)), dns(null), dns(listOf(a))), 0).lookup("h"))
         assertEquals(1, assertThrows(IOException::class.java) { SelectorDispatcher(arrayOf(dns(null), dns(null)), 0).lookup("h") }.suppressed.size)
         assertThrows(UnknownHostException::class.java) { SelectorDispatcher(arrayOf(dns(emptyList())), 0).lookup("h") }
+
+        // Answers that arrive on two threads at once are joined one at a time: each answer waits
+        // in the join for the other, and meets it there only when nothing holds the list.
+        val meet = CyclicBarrier(2)
+        var overlapped = false
+        val answer = object : java.util.AbstractList<InetAddress>() {
+            override val size get() = 1
+            override fun get(index: Int) = a
+            override fun toArray(): Array<Any?> {
+                runCatching { meet.await(200, TimeUnit.MILLISECONDS); overlapped = true }
+                return arrayOf(a)
+            }
+        }
+        val pool = Executors.newFixedThreadPool(2)
+        val resolver = object : AsyncDns {
+            override fun query(hostname: String, callback: AsyncDns.Callback) = pool.execute { callback.onResponse(hostname, answer) }
+        }
+        assertEquals(listOf(a, a), SelectorDispatcher(arrayOf(resolver, resolver), 0).lookup("h"))
+        assertFalse(overlapped)
+        pool.shutdown()
+    }
+
+    @Test
+    @Suppress("DEPRECATION_ERROR")
+    fun awaitingAJobThatIsFinishingGivesItsOwnFailureAsTheCause() {
+        val job = Job()
+        val started = CountDownLatch(1)
+        val release = CountDownLatch(1)
+        // The child keeps the failed job in its finishing state until it is released.
+        CoroutineScope(job + Dispatchers.IO).launch { withContext(NonCancellable) { started.countDown(); release.await() } }
+        started.await()
+        val failure = IOException("job")
+        job.completeExceptionally(failure)
+        val waiter = AwaitContinuation(job as kotlinx.coroutines.JobSupport, Continuation<Any?>(EmptyCoroutineContext) {})
+        assertSame(failure, waiter.getContinuationCancellationCause(Job().apply { cancel() }))
+        release.countDown()
     }
 }

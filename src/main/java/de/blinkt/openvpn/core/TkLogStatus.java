@@ -44,7 +44,7 @@ public class TkLogStatus {
     /**
      * Milliseconds since the tunnel last connected; ConnectionTimeTask adds 1000 every second.
      */
-    public static long 뎨됫땔땵땃돳듰땩됐뎰둥된돴딻딟땥딀둥뒤땁뎰땦땦될땮드딎땄뎻땨땣돝땔드뒹딀뎻뎬땫디땦땮땡둥딤딎됴딠뒵땬딸뒷딁둬듌땝땀땄땄딸듐땵둔딸딜뎨뎻뒀딨둥듸뎹됐딹땳땡듰득뎹두딝뒛땹돼뒷땐돤뒾듨둡땀딃땭땀돨뎬딃뎨땝돵딀됩뎰뒹땠뒷딅딝뎨뎠뎹딹딃돴뎡딄돸듬딃둠돶득뒝땔뎽땠딁됨뒬딻;
+    public static long connectionTimeMillis;
 
     private static final List<StateListener> stateListeners = new CopyOnWriteArrayList<>();
     private static final List<ByteCountListener> byteCountListeners = new CopyOnWriteArrayList<>();
@@ -83,7 +83,7 @@ public class TkLogStatus {
             }
         }
         if (level == ConnectionStatus.LEVEL_CONNECTED && timer == null) {
-            뎨됫땔땵땃돳듰땩됐뎰둥된돴딻딟땥딀둥뒤땁뎰땦땦될땮드딎땄뎻땨땣돝땔드뒹딀뎻뎬땫디땦땮땡둥딤딎됴딠뒵땬딸뒷딁둬듌땝땀땄땄딸듐땵둔딸딜뎨뎻뒀딨둥듸뎹됐딹땳땡듰득뎹두딝뒛땹돼뒷땐돤뒾듨둡땀딃땭땀돨뎬딃뎨땝돵딀됩뎰뒹땠뒷딅딝뎨뎠뎹딹딃돴뎡딄돸듬딃둠돶득뒝땔뎽땠딁됨뒬딻 = 0;
+            connectionTimeMillis = 0;
             timer = new Timer(true);
             timer.schedule(new ConnectionTimeTask(), 1000, 1000);
         } else if (level == ConnectionStatus.LEVEL_NOTCONNECTED && timer != null) {

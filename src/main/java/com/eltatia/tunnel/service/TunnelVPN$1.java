@@ -63,19 +63,19 @@ class TunnelVPN$1 extends ConnectivityManager.NetworkCallback {
                 this.tunnelVpn.startService(i);
             } else {
                 // For other modes, act only on certain last logged states
-                String STATE_connected = TkLogStatus.getLastState();
+                String lastState = TkLogStatus.getLastState();
                 new ObfuscatedString(new long[]{1731774930193389088L, -9130584613752283952L, -902673174347581628L}).toString();
                 new ObfuscatedString(new long[]{3251177266123944481L, 3458777129084638028L, 4671279908694037512L, -4100782577927785313L}).toString();
                 // The last state is passed as the argument to equals, so a null state from
                 // TkLogStatus gives false and nothing happens. Any state other than the three
                 // listed also leaves the tunnel alone.
-                if (new ObfuscatedString(new long[]{-1984625529382154166L, 318292914623405371L, 1261713985356256242L, -5751680576117814864L, -4720418895126769549L}).toString().equals(STATE_connected)
-                        || new ObfuscatedString(new long[]{-2145666010936266319L, -7092590788794225776L, 9090225080476621562L}).toString().equals(STATE_connected)
-                        || new ObfuscatedString(new long[]{-6126229428370930117L, 7377830780482160614L, -3987406205230665479L, -5595892704700963615L}).toString().equals(STATE_connected)) {
+                if (new ObfuscatedString(new long[]{-1984625529382154166L, 318292914623405371L, 1261713985356256242L, -5751680576117814864L, -4720418895126769549L}).toString().equals(lastState)
+                        || new ObfuscatedString(new long[]{-2145666010936266319L, -7092590788794225776L, 9090225080476621562L}).toString().equals(lastState)
+                        || new ObfuscatedString(new long[]{-6126229428370930117L, 7377830780482160614L, -3987406205230665479L, -5595892704700963615L}).toString().equals(lastState)) {
                     this.tunnelVpn.log(new ObfuscatedString(new long[]{3425195661915403482L, 2537014698763596852L, 5462901795466760937L, -7215602062385930959L, -99270514395357609L, -105088162486506407L, -5026017811532801404L, 3881679607298548995L, -6186675648755589093L, -3059744452367410161L}).toString());
                     // The connection type is compared without regard to case. A match starts
                     // OCService with an action and returns, so no restart follows.
-                    if (new ObfuscatedString(new long[]{-8812148891150146755L, -2803282872301454264L}).toString().equalsIgnoreCase(TunnelVPN.getConnectivityHandler(this.tunnelVpn).getConnectionType())) {
+                    if (new ObfuscatedString(new long[]{-8812148891150146755L, -2803282872301454264L}).toString().equalsIgnoreCase(TunnelVPN.getConfig(this.tunnelVpn).getConnectionType())) {
                         new ObfuscatedString(new long[]{5810957387298571146L, -7351091911177324780L, 5035276857397576791L}).toString();
                         new ObfuscatedString(new long[]{-5528831592648099073L, 7441710541203401070L, -5446336351820846872L, -3506010078628313258L, -3558504047445173941L, -4038238442752684474L}).toString();
                         this.tunnelVpn.startService(new Intent(this.tunnelVpn, OCService.class).setAction(new ObfuscatedString(new long[]{332474578521996825L, 7200241374462419137L, 1573743618106346772L, -4408650461583029203L, 6387000181270651041L}).toString()));
@@ -126,7 +126,7 @@ class TunnelVPN$1 extends ConnectivityManager.NetworkCallback {
                 this.tunnelVpn.startService(i);
             }
             // Hand the event to the OpenVPN service for the matching protocol or connection type
-            if (new ObfuscatedString(new long[]{4196993498044168654L, 1895632682901243801L}).toString().equalsIgnoreCase(TunnelVPN.getProtocolName()) || new ObfuscatedString(new long[]{6871950429087251947L, 4920677123404588735L}).toString().equalsIgnoreCase(TunnelVPN.getConnectivityHandler(this.tunnelVpn).getConnectionType())) {
+            if (new ObfuscatedString(new long[]{4196993498044168654L, 1895632682901243801L}).toString().equalsIgnoreCase(TunnelVPN.getProtocolName()) || new ObfuscatedString(new long[]{6871950429087251947L, 4920677123404588735L}).toString().equalsIgnoreCase(TunnelVPN.getConfig(this.tunnelVpn).getConnectionType())) {
                 new ObfuscatedString(new long[]{6945785604673626596L, 1147893534117614363L, -2436606375297312762L}).toString();
                 new ObfuscatedString(new long[]{3080981814956028639L, 814386538962351122L, 8227694326919500381L, 8789863733572752835L, -4940722209601427835L, 2352622460317706020L}).toString();
                 this.tunnelVpn.startService(new Intent(this.tunnelVpn, OpenVpnService.class).setAction(new ObfuscatedString(new long[]{1040034475515628148L, -8840806673368780754L, -8867108696412413969L, 4471032586610174102L, 5372790883447375372L, -1344227006220799262L}).toString()));
@@ -134,7 +134,7 @@ class TunnelVPN$1 extends ConnectivityManager.NetworkCallback {
 
             // OCService gets its action here whenever the connection type matches, whatever the
             // mode.
-            if (new ObfuscatedString(new long[]{-7334062118407743625L, -5122037486032344502L}).toString().equalsIgnoreCase(TunnelVPN.getConnectivityHandler(this.tunnelVpn).getConnectionType())) {
+            if (new ObfuscatedString(new long[]{-7334062118407743625L, -5122037486032344502L}).toString().equalsIgnoreCase(TunnelVPN.getConfig(this.tunnelVpn).getConnectionType())) {
                 new ObfuscatedString(new long[]{8905144295588162988L, 3574885281966672864L, -7801032677853689964L}).toString();
                 new ObfuscatedString(new long[]{-6351031539763100363L, 2783262335362819399L, -4413306538589585954L, -6235184519771452850L, -208995918347623614L, 4382358691135667588L}).toString();
                 this.tunnelVpn.startService(new Intent(this.tunnelVpn, OCService.class).setAction(new ObfuscatedString(new long[]{1866688819783607056L, -3137300034499952601L, -2007214900092157997L, -934327088988143438L, 3949285325785135940L}).toString()));

@@ -7,8 +7,8 @@
  * beside it, TunnelVPN$1 follows the default network (a loss tears the workers down and waits, a
  * return restarts), and DeviceStateReceiver follows the device's connection (its pause tears down,
  * its resume and reconnect restart, as does TunnelVPN$1's delayed restart). TunnelVPN$1 reaches the
- * state through the static accessors below; the class has no anonymous classes, since TunnelVPN$1
- * is a class of the first commit.
+ * state through the static accessors below; the class declares no anonymous class, whose compiled
+ * name would clash with TunnelVPN$1's.
  */
 package com.eltatia.tunnel.service;
 
@@ -194,7 +194,7 @@ public class TunnelVPN extends VpnService {
         return service.mode;
     }
 
-    public static ConfigUtil getConnectivityHandler(TunnelVPN service) {
+    public static ConfigUtil getConfig(TunnelVPN service) {
         return service.config;
     }
 

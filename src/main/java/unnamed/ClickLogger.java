@@ -27,21 +27,21 @@ public final class ClickLogger implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.selector) {
             case 0: {
-                JcLogs.logClick(this.tag, this.content, view);
+                JcLogs.copyAll(this.tag, this.content, view);
                 return;
             }
             case 1: {
-                JcLogs.logTap(this.tag, this.content, view);
+                JcLogs.shareAll(this.tag, this.content, view);
                 return;
             }
             case 2: {
-                JcLogs.logPress(this.tag, this.content, view);
+                JcLogs.confirmClear(this.tag, this.content, view);
                 return;
             }
             // Any selector other than 0, 1 or 2, including negative values, falls through to
-            // logOther.
+            // showNewest.
             default: {
-                JcLogs.logOther(this.tag, this.content, view);
+                JcLogs.showNewest(this.tag, this.content, view);
             }
         }
     }

@@ -22,11 +22,11 @@ public final class LogClickListener implements DialogInterface.OnClickListener {
         // selector decides which of the JcLogs dialog handlers this listener forwards to
         switch (selector) {
             case 0:
-                JcLogs.onFirstDialogClick(tag, dialog, which);
+                JcLogs.onClearConfirmed(tag, dialog, which);
                 return;
-            // Any selector other than 0, negative values included, goes to onOtherDialogClick.
+            // Any selector other than 0, negative values included, goes to onClearCancelled.
             default:
-                JcLogs.onOtherDialogClick(tag, dialog, which);
+                JcLogs.onClearCancelled(tag, dialog, which);
                 return;
         }
     }

@@ -79,21 +79,21 @@ public class JcLogs extends MainBaseActivity {
     }
 
     /** Copies all lines to the clipboard. */
-    public static void logClick(JcLogs activity, List lines, View view) {
+    public static void copyAll(JcLogs activity, List lines, View view) {
         ClipboardManager clipboard = activity.getSystemService(ClipboardManager.class);
         clipboard.setPrimaryClip(ClipData.newPlainText("logs", String.join("\n", lines)));
         Toast.makeText(activity, R.string.toast_success, Toast.LENGTH_SHORT).show();
     }
 
     /** Hands all lines to another app. */
-    public static void logTap(JcLogs activity, List lines, View view) {
+    public static void shareAll(JcLogs activity, List lines, View view) {
         Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain")
                 .putExtra(Intent.EXTRA_TEXT, String.join("\n", lines));
         activity.startActivity(Intent.createChooser(send, null));
     }
 
     /** Asks before clearing the log. */
-    public static void logPress(JcLogs activity, List lines, View view) {
+    public static void confirmClear(JcLogs activity, List lines, View view) {
         new AlertDialog.Builder(activity)
                 .setMessage(R.string.clear_logs)
                 .setPositiveButton(android.R.string.ok, new LogClickListener(activity, 0))
@@ -102,20 +102,20 @@ public class JcLogs extends MainBaseActivity {
     }
 
     /** Shows the newest line. */
-    public static void logOther(JcLogs activity, List lines, View view) {
+    public static void showNewest(JcLogs activity, List lines, View view) {
         if (!lines.isEmpty()) {
             activity.list.scrollToPosition(lines.size() - 1);
         }
     }
 
     /** Clearing confirmed: empties TkLogStatus's log and the list. */
-    public static void onFirstDialogClick(JcLogs activity, DialogInterface dialog, int which) {
+    public static void onClearConfirmed(JcLogs activity, DialogInterface dialog, int which) {
         TkLogStatus.clearLog();
         activity.lines.clear();
         activity.adapter.notifyDataSetChanged();
     }
 
-    public static void onOtherDialogClick(JcLogs activity, DialogInterface dialog, int which) {
+    public static void onClearCancelled(JcLogs activity, DialogInterface dialog, int which) {
         dialog.dismiss();
     }
 

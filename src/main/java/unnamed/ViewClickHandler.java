@@ -22,14 +22,14 @@ public final class ViewClickHandler implements View.OnClickListener {
     public final void onClick(final View view) {
         switch (kind) {
             case 0:
-                gen.onFirstClick(target, view);
+                gen.onCloseClick(target, view);
                 break;
             case 1:
-                gen.onSecondClick(target, view);
+                gen.onGenerateClick(target, view);
                 break;
             // Any kind other than 0 or 1, negatives included, lands here.
             default:
-                gen.onDefaultClick(target, view);
+                gen.onPasteClick(target, view);
                 break;
         }
     }

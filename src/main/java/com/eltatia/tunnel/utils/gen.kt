@@ -52,13 +52,13 @@ class gen(context: Context, private val listener: OnGenerateListener) {
         }
 
         @JvmStatic
-        fun onFirstClick(generator: gen, view: View) = generator.dialog.dismiss()
+        fun onCloseClick(generator: gen, view: View) = generator.dialog.dismiss()
 
         /**
          * Generate: the host is required.
          */
         @JvmStatic
-        fun onSecondClick(generator: gen, view: View) {
+        fun onGenerateClick(generator: gen, view: View) {
             val host = generator.host().text.toString().trim()
             if (host.isEmpty()) {
                 generator.host().error = "Required"
@@ -73,7 +73,7 @@ class gen(context: Context, private val listener: OnGenerateListener) {
          * Paste: the clipboard's text as the host.
          */
         @JvmStatic
-        fun onDefaultClick(generator: gen, view: View) {
+        fun onPasteClick(generator: gen, view: View) {
             val clip = generator.dialog.context.getSystemService(ClipboardManager::class.java).primaryClip ?: return
             generator.host().setText(clip.getItemAt(0).text)
         }

@@ -23,14 +23,14 @@ public final class ServiceStopTask implements Runnable {
 				service.closeDNSTT();
 				break;
 			case 1:
-				DnsTunnelService.runPostedAction(service);
+				DnsTunnelService.startClient(service);
 				break;
 			case 2:
-				DnsTunnelService.runQueuedAction(service);
+				DnsTunnelService.onClientExit(service);
 				break;
 			// Indexes beyond 2, including negatives, all run the default action.
 			default:
-				DnsTunnelService.runDefaultAction(service);
+				DnsTunnelService.endService(service);
 				break;
 		}
 	}

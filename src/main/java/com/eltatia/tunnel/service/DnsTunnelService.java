@@ -32,18 +32,18 @@ public class DnsTunnelService extends Service {
         return START_NOT_STICKY;
     }
 
-    public static void runPostedAction(DnsTunnelService service) {
+    public static void startClient(DnsTunnelService service) {
         if (service.dnsThread == null) {
             service.dnsThread = new DNSTunnelThread(service, new ServiceStopTask(service, 2));
             service.dnsThread.start();
         }
     }
 
-    public static void runQueuedAction(DnsTunnelService service) {
+    public static void onClientExit(DnsTunnelService service) {
         service.handler.post(new ServiceStopTask(service, 3));
     }
 
-    public static void runDefaultAction(DnsTunnelService service) {
+    public static void endService(DnsTunnelService service) {
         service.stopSelf();
     }
 

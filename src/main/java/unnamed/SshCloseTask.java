@@ -18,16 +18,16 @@ public final class SshCloseTask implements Runnable {
 
     @Override
     public final void run() {
-        // Index 0 calls closeSSH, 1 calls tag, and any other value runs the deferred task.
+        // Index 0 calls closeSSH, 1 calls notifyClientStop, and any other value notifyForwardEnd.
         switch (index) {
             case 0:
                 thread.closeSSH();
                 return;
             case 1:
-                SSHThread.tag(thread);
+                SSHThread.notifyClientStop(thread);
                 return;
             default:
-                SSHThread.runDeferredTask(thread);
+                SSHThread.notifyForwardEnd(thread);
                 return;
         }
     }

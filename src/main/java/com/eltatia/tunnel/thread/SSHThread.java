@@ -150,11 +150,11 @@ public class SSHThread extends app.tunnel.ssh2.tunnel.SSHThread {
         disconnect();
     }
 
-    public static void tag(SSHThread thread) {
+    public static void notifyClientStop(SSHThread thread) {
         thread.onStopCliente.onStop();
     }
 
-    public static void runDeferredTask(SSHThread thread) {
+    public static void notifyForwardEnd(SSHThread thread) {
         thread.onTun2SocksListener.onStop();
     }
 }

@@ -17,14 +17,14 @@ public final class WireGuardTask implements Runnable {
 
     @Override
     public final void run() {
-        // Stage 0 selects invokeResumeLambda, and any other value, negatives included, falls to
-        // handleStage.
+        // Stage 0 selects runResume, and any other value, negatives included, falls to
+        // runDataProbe.
         switch (this.stage) {
             case 0:
-                WireGuardService.invokeResumeLambda(this.service);
+                WireGuardService.runResume(this.service);
                 return;
             default:
-                WireGuardService.handleStage(this.service);
+                WireGuardService.runDataProbe(this.service);
                 return;
         }
     }

@@ -452,9 +452,9 @@ public class WireGuardService extends Service implements Runnable {
 		} catch (Exception ignored) {}
 	}
 
-	public static void invokeResumeLambda(WireGuardService service) { service.resumeTunnel(); }
+	public static void runResume(WireGuardService service) { service.resumeTunnel(); }
 
-	public static void handleStage(WireGuardService service) { service.probeDataConnection(); }
+	public static void runDataProbe(WireGuardService service) { service.probeDataConnection(); }
 
 	public static boolean isNetworkPaused() { return isPausedByNetwork; }
 

@@ -108,9 +108,8 @@ class MonitorService : VpnService() {
     override fun onDestroy() {
         running = false
         scope.cancel()
-        // Flag value 1 is STOP_FOREGROUND_REMOVE, so the notification is dismissed along with the
-        // foreground state.
-        stopForeground(1)
+        // The notification is dismissed along with the foreground state.
+        stopForeground(STOP_FOREGROUND_REMOVE)
         super.onDestroy()
     }
 }

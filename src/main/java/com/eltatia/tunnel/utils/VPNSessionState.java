@@ -119,9 +119,8 @@ public final class VPNSessionState {
         if (cm == null) return false;
         for (Network n : cm.getAllNetworks()) {
             NetworkCapabilities nc = cm.getNetworkCapabilities(n);
-            // Transport 4 is NetworkCapabilities.TRANSPORT_VPN, so the first network carrying a
-            // VPN transport ends the scan with true.
-            if (nc != null && nc.hasTransport(4)) return true;
+            // The first network carrying a VPN transport ends the scan with true.
+            if (nc != null && nc.hasTransport(NetworkCapabilities.TRANSPORT_VPN)) return true;
         }
         return false;
     }

@@ -236,22 +236,22 @@ public class WireGuardService extends Service implements Runnable {
 			if (parts[i].length() == 0 || parts[i].length() > 3)
 				return null;
 
-			int tmp = 0;
+			int octet = 0;
 			// Builds the decimal value digit by digit. Leading zeros are allowed, so "010" gives
 			// 10.
 			for (int j = 0; j < parts[i].length(); j++) {
 				int character = parts[i].charAt(j);
 				if (character < '0' || character > '9')
 					return null;
-				tmp *= 10;
-				tmp += character - '0';
+				octet *= 10;
+				octet += character - '0';
 			}
 			// A value that fits in three digits can still be out of range. For example, "256"
-			// gives tmp = 256 and is rejected.
-			if (tmp > 255)
+			// gives octet = 256 and is rejected.
+			if (octet > 255)
 				return null;
 
-			b[i] = (byte) tmp;
+			b[i] = (byte) octet;
 		}
 		// Keeps the original text as the host name, and no lookup takes place. The array always
 		// has four bytes, so getByAddress accepts its length.
@@ -634,9 +634,7 @@ public class WireGuardService extends Service implements Runnable {
 
 				// Reads the configuration text from ConfigUtil. If parsing fails, the error is
 				// logged and the start is refused.
-				String fileName = mainConfig.getWireguard();
-				StringReader inRead = new StringReader(fileName);
-				BufferedReader reader = new BufferedReader(inRead);
+				BufferedReader reader = new BufferedReader(new StringReader(mainConfig.getWireguard()));
 				try {
 					cf = Config.parse(reader);
 				} catch (IOException | BadConfigException e) {
@@ -719,7 +717,7 @@ public class WireGuardService extends Service implements Runnable {
 	 */
 	public interface SocksListener {
 
-		public void setWGConnected(boolean ip);
+		public void setWGConnected(boolean connected);
 
 		public void addWGLogs(String logs);
 
@@ -745,7 +743,6 @@ public class WireGuardService extends Service implements Runnable {
 					// The loop checks the stop flag after each sleep, so stop takes effect within
 					// one mSleeptime period.
 					Thread.sleep(mSleeptime);
-					String curstat = ACTION_PAUSE;
 				} catch (InterruptedException e) {
 				}
 			}

@@ -29,8 +29,7 @@ public class ResponseLine {
          // status code
          statusCode = Integer.parseInt(afterFirstDelimiter.substring(0, secondDelimiter));
 
-         String afterSecondDelimiter = afterFirstDelimiter.substring(secondDelimiter + 1); // reason
-         reason = afterSecondDelimiter;
+         reason = afterFirstDelimiter.substring(secondDelimiter + 1);
       }catch (Exception e) {
          e.printStackTrace();
       }

@@ -37,8 +37,7 @@ public class SM4Util {
 
             byte[] decryptedDataBytes = cipher.doFinal(encryptedDataBytes);
 
-            String decryptedData = new String(decryptedDataBytes);
-            return decryptedData;
+            return new String(decryptedDataBytes);
     }
 
     public static String encrypt(String data) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, NoSuchProviderException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {

@@ -113,8 +113,7 @@ public class enc {
             try {
                 // A null from readFile, malformed JSON, or a missing key (getString throws
                 // JSONException) all land in the catch below.
-                String version = new JSONObject(enc.readFile(context, file)).getString(new ObfuscatedString(new long[]{-2050300776810537141L, -2151298761086764915L}).toString());
-                return version;
+                return new JSONObject(enc.readFile(context, file)).getString(new ObfuscatedString(new long[]{-2050300776810537141L, -2151298761086764915L}).toString());
             } catch (Exception e) {
                 return new ObfuscatedString(new long[]{-5742036457700963L, 644831546331221519L, 2749659435045232045L}).toString();
             }

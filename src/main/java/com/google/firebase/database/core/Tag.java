@@ -19,17 +19,13 @@ public final class Tag {
 
     @Override
     public boolean equals(Object o) {
-        boolean result = true;
         if (this == o) {
             return true;
         }
         if (o == null || getClass() != o.getClass()) {
             return false;
         }
-        if (this.tagNumber != ((Tag) o).tagNumber) {
-            result = false;
-        }
-        return result;
+        return this.tagNumber == ((Tag) o).tagNumber;
     }
 
     @Override

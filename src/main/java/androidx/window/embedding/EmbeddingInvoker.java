@@ -19,9 +19,9 @@ public final class EmbeddingInvoker implements Function0 {
      * The controller comes first and the selector last; the tag and content types must agree with
      * the selector, or invoke fails.
      */
-    public EmbeddingInvoker(Object type, Consumer content, int selector) {
+    public EmbeddingInvoker(Object controller, Consumer content, int selector) {
         this.selector = selector;
-        this.tag = type;
+        this.tag = controller;
         this.content = content;
     }
 

@@ -18,8 +18,8 @@ public final class WindowLayoutInfoFunction
      * The selector comes last here although it is the first field.
      */
     public WindowLayoutInfoFunction(WindowInfoTrackerImpl impl,
-            Consumer consumer, int i) {
-        this.selector = i;
+            Consumer consumer, int selector) {
+        this.selector = selector;
         this.tag = impl;
         this.content = consumer;
     }

@@ -80,6 +80,6 @@ public class MessagingService extends FirebaseMessagingService {
      * The refreshed registration token is neither stored nor forwarded.
      */
     @Override
-    public void onNewToken(@NonNull String s) {
+    public void onNewToken(@NonNull String token) {
     }
 }

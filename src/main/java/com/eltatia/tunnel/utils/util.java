@@ -92,12 +92,12 @@ public class util implements SettingsConstants {
      * ArgbEvaluator interpolates each colour channel separately over 150 ms, and every frame
      * reapplies the filter. The last frame leaves toColor set, as changeImageViewTint would.
      */
-    public static void changeImageViewTintWithAnimation(final ImageView iwt, int fromColor, int toColor) {
+    public static void changeImageViewTintWithAnimation(final ImageView imageView, int fromColor, int toColor) {
         ValueAnimator animator = ValueAnimator.ofObject(new ArgbEvaluator(), fromColor, toColor);
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animator) {
-                iwt.setColorFilter((Integer) animator.getAnimatedValue());
+                imageView.setColorFilter((Integer) animator.getAnimatedValue());
             }
         });
         animator.setDuration(150);
@@ -246,8 +246,8 @@ public class util implements SettingsConstants {
         return mContext;
     }
 
-    public static void makeTranslationYAnimation(View mView, float x) {
-        mView.animate().translationY(x).setDuration(150).start();
+    public static void makeTranslationYAnimation(View view, float x) {
+        view.animate().translationY(x).setDuration(150).start();
     }
 
     /**

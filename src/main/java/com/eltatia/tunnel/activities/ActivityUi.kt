@@ -313,7 +313,7 @@ open class ActivityUi : MainBaseActivity(), TkLogStatus.StateListener, TkLogStat
     }
 
     companion object {
-        /** The config host; the first commit names none. ServerSetting points it at the stand-in server. */
+        /** The config host; ServerSetting points it at the stand-in server. */
         const val CONFIG_URL = "https://app.invalid/config.json"
         private const val IP_URL = "http://ip-api.com/json/"
         private const val UPDATE_NOTIFICATION = 2

@@ -50,7 +50,7 @@ class LauncherActivity : AppCompatActivity() {
 
     companion object {
         const val SPLASH = 1500L
-        /** The user host; the first commit names none. ServerSetting points it at the stand-in server. */
+        /** The user host; ServerSetting points it at the stand-in server. */
         const val USER_URL = "https://app.invalid/user/"
 
         @JvmStatic

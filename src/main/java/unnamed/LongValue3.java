@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.eltatia.tunnel.activities.ActivityUi;
-import com.eltatia.tunnel.activities.ActivityUi$checkResources$1;
+import com.eltatia.tunnel.activities.CheckResourcesSteps;
 
 /**
  * A Runnable that holds one ActivityUi and one String and, when run, passes both to one of four
@@ -32,13 +32,13 @@ public final class LongValue3 implements Runnable {
                 return;
             }
             case 2: {
-                ActivityUi$checkResources$1.delegateSaveConfigVersion(this.tag, this.content);
+                CheckResourcesSteps.saveConfigVersion(this.tag, this.content);
                 return;
             }
         }
         // Any value other than 0, 1 or 2, such as 3, falls through the switch and reaches this
         // call.
-        ActivityUi$checkResources$1.onResourceText(this.tag, this.content);
+        CheckResourcesSteps.onResourceText(this.tag, this.content);
     }
 
     public LongValue3(ActivityUi ui, String string, int n) {

@@ -4,11 +4,11 @@
  */
 package com.eltatia.tunnel.activities;
 
-public final class ActivityUi$checkResources$1 {
-    private ActivityUi$checkResources$1() {
+public final class CheckResourcesSteps {
+    private CheckResourcesSteps() {
     }
 
-    public static void delegateSaveConfigVersion(ActivityUi activity, String version) {
+    public static void saveConfigVersion(ActivityUi activity, String version) {
         activity.getConfig().setConfigVersion(version);
     }
 

@@ -64,14 +64,14 @@ public final class ActivityUiHandler implements Response.ErrorListener, PopupMen
                 return;
             }
             case 3: {
-                ActivityUi.handleResultForRequest3(this.tag, (ActivityResult)object);
+                ActivityUi.handleVpnPermissionResult(this.tag, (ActivityResult)object);
                 return;
             }
             case 2: 
         }
         // Only selector 2 reaches this call, because its empty case leaves the switch instead of
         // returning.
-        ActivityUi.handleResultForRequest2(this.tag, (ActivityResult)object);
+        ActivityUi.handleSummaryResult(this.tag, (ActivityResult)object);
     }
 
     @Override
@@ -82,7 +82,7 @@ public final class ActivityUiHandler implements Response.ErrorListener, PopupMen
 
     @Override
     public boolean onMenuItemClick(MenuItem menuItem) {
-        // Selector 1 falls out of the switch to the menu-1 handler below; any other value, such as
+        // Selector 1 falls out of the switch to the menu handler below; any other value, such as
         // 3, returns the default handler's result.
         switch (this.selector) {
             default: {
@@ -90,7 +90,7 @@ public final class ActivityUiHandler implements Response.ErrorListener, PopupMen
             }
             case 1: 
         }
-        return ActivityUi.handleMenuItemClickForMenu1(this.tag, menuItem);
+        return ActivityUi.handleMainMenuClick(this.tag, menuItem);
     }
 
     @Override

@@ -13,7 +13,8 @@ implements Runnable
 {
 
 	/**
-	 * Selector values 0 to 20 pick the uiTask method with the same number.
+	 * Selector 0 shows the byte counts and 1 the tunnel state; values 2 to 20 pick the uiTask
+	 * method with the same number.
 	 */
 	public final int selector;
 	public final ActivityUi tag;
@@ -33,11 +34,11 @@ implements Runnable
 		switch(selector)
 		{
 		case 0:
-			ActivityUi.uiTask0(tag);
+			ActivityUi.showByteCounts(tag);
 			break;
 
 		case 1:
-			ActivityUi.uiTask1(tag);
+			ActivityUi.showTunnelState(tag);
 			break;
 
 		case 2:

@@ -6,7 +6,7 @@
  * down starts a manual one. The connect button opens ConnectionSummaryActivity while the tunnel is
  * active, whose result may ask to disconnect, and otherwise starts the tunnel (TunnelVPN) of the
  * selected server, after asking for the VPN permission when the app does not hold it yet. The menu
- * button opens the app's other screens (handleMenuItemClickForMenu1). The companion holds the
+ * button opens the app's other screens (handleMainMenuClick). The companion holds the
  * entries that the glue classes call: the slots that none of this screen's listeners go through do
  * nothing.
  */
@@ -320,14 +320,14 @@ open class ActivityUi : MainBaseActivity(), TkLogStatus.StateListener, TkLogStat
 
         /** The traffic counters. */
         @JvmStatic
-        fun uiTask0(a: ActivityUi) {
+        fun showByteCounts(a: ActivityUi) {
             a.findViewById<TextView>(R.id.bytes_in).text = a.config!!.getin()
             a.findViewById<TextView>(R.id.bytes_out).text = a.config!!.getout()
         }
 
         /** The tunnel state: ping and IP detection while active, the selected server otherwise. */
         @JvmStatic
-        fun uiTask1(a: ActivityUi) {
+        fun showTunnelState(a: ActivityUi) {
             if (!TkLogStatus.isTunnelActive()) {
                 a.detectJob?.cancel()
                 a.ping?.visibility = View.GONE
@@ -343,7 +343,7 @@ open class ActivityUi : MainBaseActivity(), TkLogStatus.StateListener, TkLogStat
 
         /** ConnectionSummaryActivity's result: its extra asks to disconnect. */
         @JvmStatic
-        fun handleResultForRequest2(a: ActivityUi, result: ActivityResult) {
+        fun handleSummaryResult(a: ActivityUi, result: ActivityResult) {
             val disconnect = result.data?.getBooleanExtra(ObfuscatedString(longArrayOf(3027853427173478923L, 5743285058307300051L, -6809623111329986037L)).toString(), false)
             if (result.resultCode == Activity.RESULT_OK && disconnect == true) {
                 a.stopService(Intent(a, TunnelVPN::class.java))
@@ -352,7 +352,7 @@ open class ActivityUi : MainBaseActivity(), TkLogStatus.StateListener, TkLogStat
 
         /** The VPN permission's answer: granted, the tunnel starts. */
         @JvmStatic
-        fun handleResultForRequest3(a: ActivityUi, result: ActivityResult) {
+        fun handleVpnPermissionResult(a: ActivityUi, result: ActivityResult) {
             if (result.resultCode == Activity.RESULT_OK) a.startService(Intent(a, TunnelVPN::class.java))
         }
 
@@ -404,7 +404,7 @@ open class ActivityUi : MainBaseActivity(), TkLogStatus.StateListener, TkLogStat
         /**
          * The main menu: each item opens one of the app's screens.
          */
-        @JvmStatic fun handleMenuItemClickForMenu1(a: ActivityUi, item: MenuItem): Boolean {
+        @JvmStatic fun handleMainMenuClick(a: ActivityUi, item: MenuItem): Boolean {
             val screen = when (item.itemId) {
                 R.id.custom_server -> ServerActivity::class.java
                 R.id.custom_network -> NetworkActivity::class.java

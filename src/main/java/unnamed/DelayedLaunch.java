@@ -19,23 +19,23 @@ public final class DelayedLaunch implements Runnable {
     public final void run() {
         switch (this.step) {
             case 0: {
-                LauncherActivity.runFirstTask(this.activity);
+                LauncherActivity.checkAccount(this.activity);
                 break;
             }
 
             case 1: {
-                LauncherActivity.runSecondTask(this.activity);
+                LauncherActivity.openLogin(this.activity);
                 break;
             }
 
             case 2: {
-                LauncherActivity.runThirdTask(this.activity);
+                LauncherActivity.openMain(this.activity);
                 break;
             }
 
             // Any step other than 0, 1 or 2, including negatives such as -1, ends up here.
             default: {
-                LauncherActivity.runDefaultTask(this.activity);
+                LauncherActivity.showRetryDialog(this.activity);
                 break;
             }
         }

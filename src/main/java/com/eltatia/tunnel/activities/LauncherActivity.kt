@@ -60,9 +60,9 @@ class LauncherActivity : AppCompatActivity() {
 
         /** After the splash: the login screen, or the user request for the saved account. */
         @JvmStatic
-        fun runFirstTask(a: LauncherActivity) {
+        fun checkAccount(a: LauncherActivity) {
             if (!a.config.hasAccount) {
-                runSecondTask(a)
+                openLogin(a)
                 return
             }
             val listener = UserResponseListener(a)
@@ -72,20 +72,20 @@ class LauncherActivity : AppCompatActivity() {
         }
 
         @JvmStatic
-        fun runSecondTask(a: LauncherActivity) {
+        fun openLogin(a: LauncherActivity) {
             a.startActivity(Intent(a, LoginActivity::class.java))
             a.finish()
         }
 
         @JvmStatic
-        fun runThirdTask(a: LauncherActivity) {
+        fun openMain(a: LauncherActivity) {
             a.startActivity(Intent(a, ActivityUi::class.java))
             a.finish()
         }
 
         /** The dialog that offers the user name again after a failed request. */
         @JvmStatic
-        fun runDefaultTask(a: LauncherActivity) {
+        fun showRetryDialog(a: LauncherActivity) {
             val content = a.layoutInflater.inflate(R.layout.adduser_dialog, null)
             content.findViewById<EditText>(R.id.user_name).setText(a.config.username)
             val dialog = AlertDialog.Builder(a).setView(content).setCancelable(false).show()
@@ -108,7 +108,7 @@ class LauncherActivity : AppCompatActivity() {
             if (name.isEmpty()) return
             a.config.setUsername(name)
             dialog.dismiss()
-            runFirstTask(a)
+            checkAccount(a)
         }
     }
 }

@@ -24,13 +24,13 @@ public final class ClickHandler implements View.OnClickListener {
     public final void onClick(View view) {
         int selector = this.selector;
         HotshareActivity activity = this.tag;
-        // Only selector 0 reaches handleFirstClick; every other value, such as 1 or 5, goes to
-        // handleOtherClick.
+        // Only selector 0 reaches onTetherClick; every other value, such as 1 or 5, goes to
+        // onBackClick.
         switch (selector) {
             case 0:
-                HotshareActivity.handleFirstClick(activity, view);
+                HotshareActivity.onTetherClick(activity, view);
                 return;
         }
-        HotshareActivity.handleOtherClick(activity, view);
+        HotshareActivity.onBackClick(activity, view);
     }
 }

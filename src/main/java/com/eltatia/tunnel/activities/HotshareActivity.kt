@@ -35,7 +35,7 @@ class HotshareActivity : AppCompatActivity() {
     companion object {
         /** Opens the tethering settings. */
         @JvmStatic
-        fun handleFirstClick(activity: HotshareActivity, v: View) {
+        fun onTetherClick(activity: HotshareActivity, v: View) {
             try {
                 activity.startActivity(Intent().setClassName("com.android.settings", "com.android.settings.TetherSettings"))
             } catch (e: ActivityNotFoundException) {
@@ -45,7 +45,7 @@ class HotshareActivity : AppCompatActivity() {
 
         /** Back. */
         @JvmStatic
-        fun handleOtherClick(activity: HotshareActivity, v: View) = activity.finish()
+        fun onBackClick(activity: HotshareActivity, v: View) = activity.finish()
 
         @JvmStatic
         fun applyWindowInsets(forceSDK35StatusBarColor: Boolean, activity: Activity, colorResId: Int, v: View, insets: WindowInsetsCompat): WindowInsetsCompat =

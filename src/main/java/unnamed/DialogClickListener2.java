@@ -21,14 +21,14 @@ public final class DialogClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Only 0 reaches handleClick; every other selector value, negatives included, falls
-        // through to handleOtherClick.
+        // Only 0 reaches onRowClick; every other selector value, negatives included, falls
+        // through to onCancelClick.
         switch (this.selector) {
             case 0:
-                FileDialog.handleClick(this.tag, view);
+                FileDialog.onRowClick(this.tag, view);
                 return;
             default:
-                FileDialog.handleOtherClick(this.tag, view);
+                FileDialog.onCancelClick(this.tag, view);
                 return;
         }
     }

@@ -55,7 +55,7 @@ class FileDialog(context: Context, private val folder: File, private val onSelec
     companion object {
         /** A row: opens its folder, or hands its file on (only once) and closes. */
         @JvmStatic
-        fun handleClick(dialog: FileDialog, v: View) {
+        fun onRowClick(dialog: FileDialog, v: View) {
             val file = (v.tag as FileHolder).getFile() ?: return
             if (file.isDirectory) {
                 dialog.open(file)
@@ -67,6 +67,6 @@ class FileDialog(context: Context, private val folder: File, private val onSelec
 
         /** Cancel. */
         @JvmStatic
-        fun handleOtherClick(dialog: FileDialog, v: View) = dialog.dismiss()
+        fun onCancelClick(dialog: FileDialog, v: View) = dialog.dismiss()
     }
 }

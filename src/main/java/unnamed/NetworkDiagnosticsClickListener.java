@@ -22,21 +22,21 @@ public final class NetworkDiagnosticsClickListener implements View.OnClickListen
   public final void onClick ( View view ) {
     switch ( this.selector ) {
       case 0x0 : {
-        NetworkDiagnosticsActivity.onFirstClick( this.tag, view );
+        NetworkDiagnosticsActivity.onRunClick( this.tag, view );
         return;
       }
       case 0x1 : {
-        NetworkDiagnosticsActivity.onSecondClick( this.tag, view );
+        NetworkDiagnosticsActivity.onClearClick( this.tag, view );
         return;
       }
       case 0x2 : {
-        NetworkDiagnosticsActivity.onThirdClick( this.tag, view );
+        NetworkDiagnosticsActivity.onCopyClick( this.tag, view );
         return;
       }
       // Any selector outside 0 to 2, including negative values, ends up here. No return is needed
       // because the switch is the last statement.
       default : {
-        NetworkDiagnosticsActivity.onOtherClick( this.tag, view );
+        NetworkDiagnosticsActivity.onBackClick( this.tag, view );
       }
     }
   }

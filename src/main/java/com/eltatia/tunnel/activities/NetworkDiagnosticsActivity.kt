@@ -60,7 +60,7 @@ class NetworkDiagnosticsActivity : AppCompatActivity() {
 
         /** Runs the checks. */
         @JvmStatic
-        fun onFirstClick(activity: NetworkDiagnosticsActivity, v: View) {
+        fun onRunClick(activity: NetworkDiagnosticsActivity, v: View) {
             activity.results?.text = ""
             val callback = SelectorDispatcher(activity, 0)
             activity.executor.execute {
@@ -90,20 +90,20 @@ class NetworkDiagnosticsActivity : AppCompatActivity() {
 
         /** Clears the results. */
         @JvmStatic
-        fun onSecondClick(activity: NetworkDiagnosticsActivity, v: View) {
+        fun onClearClick(activity: NetworkDiagnosticsActivity, v: View) {
             activity.results?.text = ""
         }
 
         /** Copies the results to the clipboard. */
         @JvmStatic
-        fun onThirdClick(activity: NetworkDiagnosticsActivity, v: View) {
+        fun onCopyClick(activity: NetworkDiagnosticsActivity, v: View) {
             activity.getSystemService(ClipboardManager::class.java)
                 .setPrimaryClip(ClipData.newPlainText("diagnostics", activity.results?.text))
         }
 
         /** Back. */
         @JvmStatic
-        fun onOtherClick(activity: NetworkDiagnosticsActivity, v: View) = activity.finish()
+        fun onBackClick(activity: NetworkDiagnosticsActivity, v: View) = activity.finish()
 
         /** Shows one result (from any thread). */
         @JvmStatic

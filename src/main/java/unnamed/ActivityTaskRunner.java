@@ -1,6 +1,6 @@
 /*
  * Bundles a ToolsActivity with a case number so that one Runnable type can later trigger any of
- * six activity actions, such as starting the ping timer or stopping the download test. The choice
+ * six activity actions, such as starting the ping timer or showing the download result. The choice
  * is fixed at construction.
  */
 package unnamed;
@@ -26,7 +26,7 @@ public final class ActivityTaskRunner implements Runnable {
                 ToolsActivity.forwardStartPingTimer(activity);
                 return;
             case 1:
-                ToolsActivity.forwardRunDownloadTestUi(activity);
+                ToolsActivity.forwardRunDownloadTest(activity);
                 return;
             case 2:
                 ToolsActivity.forwardStopPing(activity);
@@ -35,7 +35,7 @@ public final class ActivityTaskRunner implements Runnable {
                 ToolsActivity.forwardHostCheckerStop(activity);
                 return;
             case 4:
-                ToolsActivity.forwardStopDownloadTest(activity);
+                ToolsActivity.forwardShowDownloadResult(activity);
                 return;
             default:
                 ToolsActivity.DNSTTTask.scrollLogToBottom(activity);

@@ -69,7 +69,7 @@ public final class SelectorClickListener implements View.OnClickListener {
                 SpaceNavigationView.setActiveItem$lambda$0((SpaceNavigationView) this.tag, view);
                 return;
             case 9:
-                ToolsActivity.ClearInput((TextView) this.tag, view);
+                ToolsActivity.clearInput((TextView) this.tag, view);
                 return;
             case 10:
                 UsageActivity.onCreate$lambda$3((UsageActivity) this.tag, view);

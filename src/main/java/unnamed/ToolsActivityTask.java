@@ -20,14 +20,14 @@ public final class ToolsActivityTask implements Runnable {
 
     @Override
     public final void run() {
-        // An index of 0 starts, 1 stops, and any other value, such as 2 or -1, cancels.
+        // An index of 0 pings, 1 shows a ping line, and any other value, such as 2 or -1, cancels.
         switch (index) {
             case 0: {
-                ToolsActivity.forwardStartPing(this.activity, label);
+                ToolsActivity.forwardPingOnce(this.activity, label);
                 break;
             }
             case 1: {
-                ToolsActivity.forwardStopPing(this.activity, label);
+                ToolsActivity.forwardPingLine(this.activity, label);
                 break;
             }
             default: {

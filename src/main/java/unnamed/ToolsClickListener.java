@@ -29,19 +29,19 @@ public final class ToolsClickListener implements View.OnClickListener {
         // Route the click to the ToolsActivity handler chosen by index
         switch (index) {
             case 0: ToolsActivity.forwardSetupNavSettings(activity, view); break;
-            case 1: ToolsActivity.forwardPingChecker2(activity, view); break;
+            case 1: ToolsActivity.forwardPingCheckerStart(activity, view); break;
             case 2: ToolsActivity.forwardPingClear(activity, view); break;
-            case 3: ToolsActivity.forwardOther3(activity, view); break;
+            case 3: ToolsActivity.forwardHttpInspector(activity, view); break;
             case 4: ToolsActivity.forwardOnCreateHotspot(activity, view); break;
             case 5: ToolsActivity.forwardOnCreateSpeedTest(activity, view); break;
             case 6: ToolsActivity.forwardPingChecker(activity, view); break;
-            case 7: ToolsActivity.forwardOther7(activity, view); break;
+            case 7: ToolsActivity.forwardPortChecker(activity, view); break;
             case 8: ToolsActivity.forwardHostChecker(activity, view); break;
             case 9: ToolsActivity.forwardHostCheckerRun(activity, view); break;
             case 10: ToolsActivity.forwardHostCheckerLogClear(activity, view); break;
             case 11: ToolsActivity.forwardOnCreateDocs(activity, view); break;
             // Any index outside 0 to 11, such as -1 or 12, lands here instead of failing.
-            default: ToolsActivity.forwardOtherDefault(activity, view); break;
+            default: ToolsActivity.forwardPortCheckerRun(activity, view); break;
         }
     }
 }

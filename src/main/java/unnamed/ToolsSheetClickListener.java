@@ -30,7 +30,7 @@ public final class ToolsSheetClickListener implements View.OnClickListener {
     }
 
     /**
-     * Example: selector 4 calls ToolsActivity.forwardPayload with the dialog and this view.
+     * Example: selector 4 calls ToolsActivity.forwardHostCheckerClose with the dialog and the view.
      */
     @Override public final void onClick(View view) {
 
@@ -54,7 +54,7 @@ public final class ToolsSheetClickListener implements View.OnClickListener {
                 return;
 
             case 4:
-                ToolsActivity.forwardPayload(this.tag, view);
+                ToolsActivity.forwardHostCheckerClose(this.tag, view);
                 return;
 
             case 5:

@@ -223,7 +223,7 @@ class ToolsActivity : AppCompatActivity() {
 
         /** The download test (background): downloads the file and works out the speed. */
         @JvmStatic
-        fun forwardRunDownloadTestUi(activity: ToolsActivity) {
+        fun forwardRunDownloadTest(activity: ToolsActivity) {
             activity.speedResult = try {
                 val start = System.nanoTime()
                 var bytes = 0L
@@ -247,7 +247,7 @@ class ToolsActivity : AppCompatActivity() {
 
         /** The download test has ended: shows its result. */
         @JvmStatic
-        fun forwardStopDownloadTest(activity: ToolsActivity) {
+        fun forwardShowDownloadResult(activity: ToolsActivity) {
             val result = activity.speedResult
             activity.speedTitle?.setText(if (result != null) R.string.connection_test_available else R.string.connection_test_fail)
             activity.speedSubtitle?.text = activity.speedDetail
@@ -269,7 +269,7 @@ class ToolsActivity : AppCompatActivity() {
 
         /** Starts pinging the typed host once a second; an empty host is refused. */
         @JvmStatic
-        fun forwardPingChecker2(activity: ToolsActivity, v: View) {
+        fun forwardPingCheckerStart(activity: ToolsActivity, v: View) {
             val host = v.rootView.findViewById<EditText>(R.id.et_address).text.toString().trim()
             if (host.isEmpty()) {
                 activity.refuse()
@@ -290,7 +290,7 @@ class ToolsActivity : AppCompatActivity() {
 
         /** Pings the host once (background); the reply time or the timeout goes to the output. */
         @JvmStatic
-        fun forwardStartPing(activity: ToolsActivity, host: String) {
+        fun forwardPingOnce(activity: ToolsActivity, host: String) {
             val line = try {
                 val address = InetAddress.getByName(host)
                 val start = System.nanoTime()
@@ -304,7 +304,7 @@ class ToolsActivity : AppCompatActivity() {
 
         /** One ping has ended with this line: shows it while the checker runs. */
         @JvmStatic
-        fun forwardStopPing(activity: ToolsActivity, line: String) {
+        fun forwardPingLine(activity: ToolsActivity, line: String) {
             if (activity.pingHost != null) {
                 activity.pingOutput?.append(line + "\n")
             }
@@ -381,7 +381,7 @@ class ToolsActivity : AppCompatActivity() {
 
         /** Opens the HTTP inspector. */
         @JvmStatic
-        fun forwardOther3(activity: ToolsActivity, v: View) {
+        fun forwardHttpInspector(activity: ToolsActivity, v: View) {
             val sheet = activity.sheet(R.layout.http_inspector_dialog)
             val input = sheet.findViewById<TextInputEditText>(R.id.etUrl)!!
             val method = sheet.findViewById<Spinner>(R.id.methodSpinner)!!
@@ -415,7 +415,7 @@ class ToolsActivity : AppCompatActivity() {
 
         /** Opens the port checker. */
         @JvmStatic
-        fun forwardOther7(activity: ToolsActivity, v: View) {
+        fun forwardPortChecker(activity: ToolsActivity, v: View) {
             val sheet = activity.sheet(R.layout.port_checker)
             sheet.findViewById<View>(R.id.btnStartScan)!!.setOnClickListener(ToolsClickListener(activity, 12))
             sheet.findViewById<View>(R.id.closeBtn)!!.setOnClickListener(ToolsSheetClickListener(sheet, 6))
@@ -423,7 +423,7 @@ class ToolsActivity : AppCompatActivity() {
 
         /** The port checker's check: tries a TCP connection to the typed host and port. */
         @JvmStatic
-        fun forwardOtherDefault(activity: ToolsActivity, v: View) {
+        fun forwardPortCheckerRun(activity: ToolsActivity, v: View) {
             val root = v.rootView
             val host = root.findViewById<EditText>(R.id.et_address).text.toString().trim()
             val port = root.findViewById<EditText>(R.id.et_port).text.toString().toIntOrNull()
@@ -463,7 +463,7 @@ class ToolsActivity : AppCompatActivity() {
 
         /** Closes the host checker. */
         @JvmStatic
-        fun forwardPayload(sheet: BottomSheetDialog, v: View) = sheet.dismiss()
+        fun forwardHostCheckerClose(sheet: BottomSheetDialog, v: View) = sheet.dismiss()
 
         @JvmStatic
         fun forwardHttpInspectorClose(sheet: BottomSheetDialog, v: View) = sheet.dismiss()
@@ -472,7 +472,7 @@ class ToolsActivity : AppCompatActivity() {
         fun forwardPortCheckerClose(sheet: BottomSheetDialog, v: View) = sheet.dismiss()
 
         @JvmStatic
-        fun ClearInput(input: TextView, v: View) {
+        fun clearInput(input: TextView, v: View) {
             input.text = ""
         }
 

@@ -58,7 +58,7 @@ public final class ActionClickListener implements View.OnClickListener {
             default:
                 // Here progressBar stays an uncast View and activity is cast to View, so objects
                 // supplied for this mode must be views.
-                UsageMonitoringDialog.handleClick(
+                UsageMonitoringDialog.onPeriodTabClick(
                         (UsageMonitoringDialog) callback,
                         titleView,
                         subtitleView,

@@ -76,7 +76,7 @@ public final class SelectorClickListener implements View.OnClickListener {
                 return;
             case 11:
                 // Unlike every other case, this handler takes the view first and the owner second.
-                UsageMonitoringDialog.ConnectButtonListener(view, (UsageMonitoringDialog) this.tag);
+                UsageMonitoringDialog.onConnectClick(view, (UsageMonitoringDialog) this.tag);
                 return;
             // Any code outside 0 to 11 reaches this handler, so the stored object must then be a
             // VipAccessActivity.

@@ -66,7 +66,7 @@ implements View.OnClickListener {
                 KeyEvent.Callback callback = this.extraAction;
                 TextView v2 = (TextView)this.content;
                 TextView textView = this.label;
-                UsageMonitoringDialog.onUsageActionClick((UsageMonitoringDialog)this.tag, v2, textView, (View)this.extraView, (View)callback, view);
+                UsageMonitoringDialog.onBreakdownTabClick((UsageMonitoringDialog)this.tag, v2, textView, (View)this.extraView, (View)callback, view);
                 return;
             }
             case 0: {

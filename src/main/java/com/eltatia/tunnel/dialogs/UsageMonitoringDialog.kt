@@ -142,7 +142,7 @@ class UsageMonitoringDialog(private val activity: Activity) : AlertDialog(activi
 
         /** A period tab: hides the summary until the new period's totals are shown. */
         @JvmStatic
-        fun handleClick(dialog: UsageMonitoringDialog, day: TextView, week: TextView, month: TextView, indicator: View, stats: View, clicked: View) {
+        fun onPeriodTabClick(dialog: UsageMonitoringDialog, day: TextView, week: TextView, month: TextView, indicator: View, stats: View, clicked: View) {
             val tabs = listOf(day, week, month)
             select(tabs, clicked, indicator)
             dialog.period = tabs.indexOf(clicked)
@@ -152,7 +152,7 @@ class UsageMonitoringDialog(private val activity: Activity) : AlertDialog(activi
 
         /** A breakdown tab: lists the bytes per server or per protocol. */
         @JvmStatic
-        fun onUsageActionClick(dialog: UsageMonitoringDialog, server: TextView, protocol: TextView, indicator: View, legend: View, clicked: View) {
+        fun onBreakdownTabClick(dialog: UsageMonitoringDialog, server: TextView, protocol: TextView, indicator: View, legend: View, clicked: View) {
             select(listOf(server, protocol), clicked, indicator)
             val config = ConfigUtil.getInstance(dialog.context)
             val usage = if (clicked == server) config.serverUsageMap else config.protocolUsageMap
@@ -167,7 +167,7 @@ class UsageMonitoringDialog(private val activity: Activity) : AlertDialog(activi
         }
 
         @JvmStatic
-        fun ConnectButtonListener(view: View, dialog: UsageMonitoringDialog) {
+        fun onConnectClick(view: View, dialog: UsageMonitoringDialog) {
             dialog.dismiss()
         }
 

@@ -45,7 +45,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             // Every selector other than 0 and 1 lands here, and the fields change roles: content
             // is the SshActivity and target the BottomSheetDialog.
             default:
-                SshActivity.onBottomSheetInputClick(((TextInputEditText) tag), ((SshActivity) content), (BottomSheetDialog) target, view);
+                SshActivity.onPayloadSaveClick(((TextInputEditText) tag), ((SshActivity) content), (BottomSheetDialog) target, view);
                 break;
         }
     }

@@ -64,6 +64,6 @@ implements View.OnClickListener {
         }
         // Reached for every mode except 0 and 1, for example mode 2 from the first constructor.
         BottomSheetDialog bottomSheetDialog = (BottomSheetDialog)this.extra;
-        SshActivity.onInputDialogClick((TextInputEditText)this.textView, (TextInputEditText)this.target, (SshActivity)this.activity, bottomSheetDialog, view);
+        SshActivity.onProxySaveClick((TextInputEditText)this.textView, (TextInputEditText)this.target, (SshActivity)this.activity, bottomSheetDialog, view);
     }
 }

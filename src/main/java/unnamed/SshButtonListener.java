@@ -25,22 +25,22 @@ public final class SshButtonListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // Modes 0, 1 and 2 each pick their own handler; any other value, such as 3 or -1, goes to
-        // handleFallbackAction.
+        // onResetClick.
         switch(mode) {
             case 0:
-                SshActivity.handleFirstAction(activity,items,v);
+                SshActivity.onSaveClick(activity,items,v);
                 return;
                 
             case 1:
-                SshActivity.handleSecondAction(activity,items,v);
+                SshActivity.onPasteClick(activity,items,v);
                 return;
                 
             case 2:
-                SshActivity.handleThirdAction(activity,items,v);
+                SshActivity.onClearClick(activity,items,v);
                 return;
                 
             default:
-                SshActivity.handleFallbackAction(activity,items,v);
+                SshActivity.onResetClick(activity,items,v);
                 return;
                 
         }

@@ -15,7 +15,7 @@ public final class SshCheckListener implements CompoundButton.OnCheckedChangeLis
    public final CheckBox fourthCheckBox;
    /**
     * Values other than 0, 1 or 2, including negative ones, fall to the default case and reach
-    * applyFourth.
+    * onSslProxyChecked.
     */
    public final int mode;
    public final SshActivity sshActivity;
@@ -38,16 +38,16 @@ public final class SshCheckListener implements CompoundButton.OnCheckedChangeLis
       case 0:
          // The handlers are static, so the activity is passed in explicitly, together with the
          // changed button and its new state.
-         SshActivity.applyFirst(this.sshActivity,this.firstCheckBox , this.secondCheckBox , this.thirdCheckBox , this.fourthCheckBox , button , isChecked);
+         SshActivity.onDirectChecked(this.sshActivity,this.firstCheckBox , this.secondCheckBox , this.thirdCheckBox , this.fourthCheckBox , button , isChecked);
          break;
       case 1:
-         SshActivity.applySecond(this.sshActivity ,this.firstCheckBox , this.secondCheckBox , this.thirdCheckBox , this.fourthCheckBox , button  , isChecked);
+         SshActivity.onPayloadChecked(this.sshActivity ,this.firstCheckBox , this.secondCheckBox , this.thirdCheckBox , this.fourthCheckBox , button  , isChecked);
          break;
       case 2:
-         SshActivity.applyThird(this.sshActivity , this.firstCheckBox,  this.secondCheckBox,  this.thirdCheckBox , this.fourthCheckBox , button , isChecked);
+         SshActivity.onProxyChecked(this.sshActivity , this.firstCheckBox,  this.secondCheckBox,  this.thirdCheckBox , this.fourthCheckBox , button , isChecked);
          break;
       default:
-         SshActivity.applyFourth(this.sshActivity ,this.firstCheckBox , this.secondCheckBox, this.thirdCheckBox,  this.fourthCheckBox , button  , isChecked);
+         SshActivity.onSslProxyChecked(this.sshActivity ,this.firstCheckBox , this.secondCheckBox, this.thirdCheckBox,  this.fourthCheckBox , button  , isChecked);
       }
 
    }

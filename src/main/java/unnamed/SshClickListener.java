@@ -25,16 +25,16 @@ public final class SshClickListener implements View.OnClickListener {
         // to the default one.
         switch (action) {
             case 0:
-                SshActivity.onFirstViewClick(activity, view);
+                SshActivity.onBackClick(activity, view);
                 break;
             case 1:
-                SshActivity.onSecondViewClick(activity, view);
+                SshActivity.onPayloadClick(activity, view);
                 break;
             case 2:
-                SshActivity.onThirdViewClick(activity, view);
+                SshActivity.onProxyClick(activity, view);
                 break;
             default:
-                SshActivity.onDefaultViewClick(activity, view);
+                SshActivity.onDefaultPortClick(activity, view);
                 break;
         }
     }

@@ -25,10 +25,10 @@ public final class SshDialogClickListener implements DialogInterface.OnClickList
         // secondary one.
         switch (mode) {
             case 0:
-                SshActivity.handleDialogPrimaryClick(activity, dialogInterface, i);
+                SshActivity.onResetConfirmed(activity, dialogInterface, i);
                 return;
             default:
-                SshActivity.handleDialogSecondaryClick(activity, dialogInterface, i);
+                SshActivity.onResetCancelled(activity, dialogInterface, i);
                 return;
         }
     }

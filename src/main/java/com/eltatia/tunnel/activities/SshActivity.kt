@@ -127,7 +127,7 @@ class SshActivity : MainBaseActivity() {
          * Save: the host is required; host and port are stored.
          */
         @JvmStatic
-        fun handleFirstAction(activity: SshActivity, items: List<*>, view: View) {
+        fun onSaveClick(activity: SshActivity, items: List<*>, view: View) {
             if (text(items[0]).isEmpty()) return activity.notice("Enter the SSH host")
             activity.config.sshHost = text(items[0])
             activity.config.sshPort = text(items[1])
@@ -138,7 +138,7 @@ class SshActivity : MainBaseActivity() {
          * Paste: "host:port" from the clipboard into the two fields.
          */
         @JvmStatic
-        fun handleSecondAction(activity: SshActivity, items: List<*>, view: View) {
+        fun onPasteClick(activity: SshActivity, items: List<*>, view: View) {
             val clip = activity.getSystemService(ClipboardManager::class.java).primaryClip ?: return
             val text = clip.getItemAt(0).text.toString().trim()
             (items[0] as TextView).text = text.substringBefore(':')
@@ -146,10 +146,10 @@ class SshActivity : MainBaseActivity() {
         }
 
         @JvmStatic
-        fun handleThirdAction(activity: SshActivity, items: List<*>, view: View) = items.forEach { (it as TextView).text = "" }
+        fun onClearClick(activity: SshActivity, items: List<*>, view: View) = items.forEach { (it as TextView).text = "" }
 
         @JvmStatic
-        fun handleFallbackAction(activity: SshActivity, items: List<*>, view: View) {
+        fun onResetClick(activity: SshActivity, items: List<*>, view: View) {
             AlertDialog.Builder(activity)
                 .setMessage("Reset the SSH settings?")
                 .setPositiveButton("Reset", SshDialogClickListener(activity, 0))
@@ -161,7 +161,7 @@ class SshActivity : MainBaseActivity() {
          * Reset: every SSH setting goes back to empty, with the direct mode.
          */
         @JvmStatic
-        fun handleDialogPrimaryClick(activity: SshActivity, dialog: DialogInterface, which: Int) {
+        fun onResetConfirmed(activity: SshActivity, dialog: DialogInterface, which: Int) {
             with(activity.config) {
                 sshHost = ""
                 sshPort = ""
@@ -176,35 +176,35 @@ class SshActivity : MainBaseActivity() {
         }
 
         @JvmStatic
-        fun handleDialogSecondaryClick(activity: SshActivity, dialog: DialogInterface, which: Int) = dialog.dismiss()
+        fun onResetCancelled(activity: SshActivity, dialog: DialogInterface, which: Int) = dialog.dismiss()
 
         @JvmStatic
         fun handleDialogClick(dialog: DialogInterface, which: Int) = dialog.dismiss()
 
         @JvmStatic
-        fun applyFirst(activity: SshActivity, first: CheckBox, second: CheckBox, third: CheckBox, fourth: CheckBox, button: CompoundButton, isChecked: Boolean) =
+        fun onDirectChecked(activity: SshActivity, first: CheckBox, second: CheckBox, third: CheckBox, fourth: CheckBox, button: CompoundButton, isChecked: Boolean) =
             activity.applyMode(0, button, isChecked)
 
         @JvmStatic
-        fun applySecond(activity: SshActivity, first: CheckBox, second: CheckBox, third: CheckBox, fourth: CheckBox, button: CompoundButton, isChecked: Boolean) =
+        fun onPayloadChecked(activity: SshActivity, first: CheckBox, second: CheckBox, third: CheckBox, fourth: CheckBox, button: CompoundButton, isChecked: Boolean) =
             activity.applyMode(1, button, isChecked)
 
         @JvmStatic
-        fun applyThird(activity: SshActivity, first: CheckBox, second: CheckBox, third: CheckBox, fourth: CheckBox, button: CompoundButton, isChecked: Boolean) =
+        fun onProxyChecked(activity: SshActivity, first: CheckBox, second: CheckBox, third: CheckBox, fourth: CheckBox, button: CompoundButton, isChecked: Boolean) =
             activity.applyMode(2, button, isChecked)
 
         @JvmStatic
-        fun applyFourth(activity: SshActivity, first: CheckBox, second: CheckBox, third: CheckBox, fourth: CheckBox, button: CompoundButton, isChecked: Boolean) =
+        fun onSslProxyChecked(activity: SshActivity, first: CheckBox, second: CheckBox, third: CheckBox, fourth: CheckBox, button: CompoundButton, isChecked: Boolean) =
             activity.applyMode(3, button, isChecked)
 
         @JvmStatic
-        fun onFirstViewClick(activity: SshActivity, view: View) = activity.finish()
+        fun onBackClick(activity: SshActivity, view: View) = activity.finish()
 
         /**
          * The payload sheet: one input, with buttons that insert a GET request and the proxy.
          */
         @JvmStatic
-        fun onSecondViewClick(activity: SshActivity, view: View) {
+        fun onPayloadClick(activity: SshActivity, view: View) {
             val sheet = BottomSheetDialog(activity)
             sheet.setContentView(R.layout.custom_payload)
             val input = sheet.findViewById<TextInputEditText>(R.id.etNetworkPayload)!!
@@ -219,7 +219,7 @@ class SshActivity : MainBaseActivity() {
          * The proxy sheet: host and port.
          */
         @JvmStatic
-        fun onThirdViewClick(activity: SshActivity, view: View) {
+        fun onProxyClick(activity: SshActivity, view: View) {
             val sheet = BottomSheetDialog(activity)
             sheet.setContentView(R.layout.layout_address_port)
             val host = sheet.findViewById<TextInputEditText>(R.id.etSquidProxy)!!
@@ -234,17 +234,17 @@ class SshActivity : MainBaseActivity() {
          * The default SSH port into the port field.
          */
         @JvmStatic
-        fun onDefaultViewClick(activity: SshActivity, view: View) = activity.fields[1].setText("22")
+        fun onDefaultPortClick(activity: SshActivity, view: View) = activity.fields[1].setText("22")
 
         @JvmStatic
-        fun onBottomSheetInputClick(input: TextInputEditText, activity: SshActivity, sheet: BottomSheetDialog, view: View) {
+        fun onPayloadSaveClick(input: TextInputEditText, activity: SshActivity, sheet: BottomSheetDialog, view: View) {
             activity.config.payload = input.text.toString()
             activity.showSheetValues()
             sheet.dismiss()
         }
 
         @JvmStatic
-        fun onInputDialogClick(host: TextInputEditText, port: TextInputEditText, activity: SshActivity, sheet: BottomSheetDialog, view: View) {
+        fun onProxySaveClick(host: TextInputEditText, port: TextInputEditText, activity: SshActivity, sheet: BottomSheetDialog, view: View) {
             activity.config.proxyHost = text(host)
             activity.config.proxyPort = text(port)
             activity.showSheetValues()

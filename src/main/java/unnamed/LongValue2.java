@@ -40,12 +40,12 @@ public final class LongValue2 implements View.OnClickListener {
 
                 break;
             case 3:
-                ServerActivity.handleServerDialogClick(tag, view);
+                ServerActivity.onDeleteConfirmed(tag, view);
 
                 break;
             // Catches 4 and every other value, negatives included.
             default:
-                ServerActivity.handleServerDialogSecondaryClick(tag, view);
+                ServerActivity.onDeleteCancelled(tag, view);
 
                 break;
         }

@@ -24,13 +24,13 @@ public final class ServerClickListener implements View.OnClickListener {
         // Any value other than 0 or 1, negatives included, reaches the default handler.
         switch (action) {
             case 0:
-                ServerActivity.onFirstViewClick(activity, view);
+                ServerActivity.onCloseClick(activity, view);
                 break;
             case 1:
-                ServerActivity.onSecondViewClick(activity, view);
+                ServerActivity.onAddClick(activity, view);
                 break;
             default:
-                ServerActivity.onDefaultViewClick(activity, view);
+                ServerActivity.onOptionClick(activity, view);
                 break;
         }
     }

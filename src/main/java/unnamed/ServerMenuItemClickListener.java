@@ -20,10 +20,10 @@ public final class ServerMenuItemClickListener implements MenuItem.OnMenuItemCli
     @Override
     public final boolean onMenuItemClick(MenuItem it) {
         return switch (this.itemIndex) {
-            case 0 -> ServerActivity.handleFirstMenuAction(activity, it);
-            case 1 -> ServerActivity.handleSecondMenuAction(activity, it);
+            case 0 -> ServerActivity.onAddItemClick(activity, it);
+            case 1 -> ServerActivity.onDeleteItemClick(activity, it);
             // Any index besides 0 or 1, negatives included, uses the default handler.
-            default -> ServerActivity.handleDefaultMenuAction(activity, it);
+            default -> ServerActivity.onExportItemClick(activity, it);
         };
     }
 }

@@ -27,10 +27,10 @@ public final class ServerPopupClickListener implements View.OnClickListener {
         // to the secondary one.
         switch (mode) {
             case 0:
-                ServerActivity.handlePopupPrimaryClick(activity, popupWindow, view);
+                ServerActivity.onCopyClick(activity, popupWindow, view);
                 return;
             default:
-                ServerActivity.handlePopupSecondaryClick(activity, popupWindow, view);
+                ServerActivity.onPasteClick(activity, popupWindow, view);
                 return;
         }
     }

@@ -259,13 +259,13 @@ class ServerActivity : MainBaseActivity() {
          * The delete confirmation's delete button: it removes the custom server.
          */
         @JvmStatic
-        fun handleServerDialogClick(dialog: AlertDialog, view: View) {
+        fun onDeleteConfirmed(dialog: AlertDialog, view: View) {
             PreferenceManager.getDefaultSharedPreferences(dialog.context).edit().remove(NAME_KEY).remove(CUSTOM).apply()
             dialog.dismiss()
         }
 
         @JvmStatic
-        fun handleServerDialogSecondaryClick(dialog: AlertDialog, view: View) = dialog.dismiss()
+        fun onDeleteCancelled(dialog: AlertDialog, view: View) = dialog.dismiss()
 
         @JvmStatic
         fun handleDialogClick(dialog: DialogInterface, which: Int) = dialog.dismiss()
@@ -274,40 +274,40 @@ class ServerActivity : MainBaseActivity() {
         fun onPopupClick(popup: PopupWindow, view: View) = popup.dismiss()
 
         @JvmStatic
-        fun onFirstViewClick(activity: ServerActivity, view: View) = activity.finish()
+        fun onCloseClick(activity: ServerActivity, view: View) = activity.finish()
 
         @JvmStatic
-        fun onSecondViewClick(activity: ServerActivity, view: View) = activity.addServer()
+        fun onAddClick(activity: ServerActivity, view: View) = activity.addServer()
 
         @JvmStatic
-        fun onDefaultViewClick(activity: ServerActivity, view: View) = activity.showPopup(view)
+        fun onOptionClick(activity: ServerActivity, view: View) = activity.showPopup(view)
 
         @JvmStatic
-        fun handleFirstMenuAction(activity: ServerActivity, item: MenuItem): Boolean {
+        fun onAddItemClick(activity: ServerActivity, item: MenuItem): Boolean {
             activity.addServer()
             return true
         }
 
         @JvmStatic
-        fun handleSecondMenuAction(activity: ServerActivity, item: MenuItem): Boolean {
+        fun onDeleteItemClick(activity: ServerActivity, item: MenuItem): Boolean {
             activity.confirmDelete()
             return true
         }
 
         @JvmStatic
-        fun handleDefaultMenuAction(activity: ServerActivity, item: MenuItem): Boolean {
+        fun onExportItemClick(activity: ServerActivity, item: MenuItem): Boolean {
             activity.exportServer()
             return true
         }
 
         @JvmStatic
-        fun handlePopupPrimaryClick(activity: ServerActivity, popup: PopupWindow, view: View) {
+        fun onCopyClick(activity: ServerActivity, popup: PopupWindow, view: View) {
             popup.dismiss()
             activity.exportServer()
         }
 
         @JvmStatic
-        fun handlePopupSecondaryClick(activity: ServerActivity, popup: PopupWindow, view: View) {
+        fun onPasteClick(activity: ServerActivity, popup: PopupWindow, view: View) {
             popup.dismiss()
             activity.importServer()
         }

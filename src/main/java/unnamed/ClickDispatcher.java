@@ -37,10 +37,10 @@ public final class ClickDispatcher implements View.OnClickListener {
         // selector picks which handler the shared listener forwards to
         switch (selector) {
             case 0:
-                NetworkActivity.onPrimaryButtonClick(((AppCompatButton) tag), ((AppCompatButton) content), (NetworkActivity) target, view);
+                NetworkActivity.onAllTabClick(((AppCompatButton) tag), ((AppCompatButton) content), (NetworkActivity) target, view);
                 break;
             case 1:
-                NetworkActivity.onSecondaryButtonClick(((AppCompatButton) tag), ((AppCompatButton) content), (NetworkActivity) target, view);
+                NetworkActivity.onCustomTabClick(((AppCompatButton) tag), ((AppCompatButton) content), (NetworkActivity) target, view);
                 break;
             // Every selector other than 0 and 1 lands here, and the fields change roles: content
             // is the SshActivity and target the BottomSheetDialog.

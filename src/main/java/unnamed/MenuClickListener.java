@@ -72,7 +72,7 @@ public final class MenuClickListener
 				break;
 					
 			case 7:
-				NetworkActivity.handleDialogClick(dialog, which);
+				NetworkActivity.onDeleteConfirmed(dialog, which);
 				break;
 					
 			case 8:

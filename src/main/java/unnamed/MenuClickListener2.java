@@ -24,12 +24,12 @@ public final class MenuClickListener2 implements MenuItem.OnMenuItemClickListene
     public final boolean onMenuItemClick(MenuItem item) {
         switch (this.selector) {
             case 0:
-                return NetworkActivity.onFirstMenuItemClick(tag, item);
+                return NetworkActivity.onAddItemClick(tag, item);
             case 1:
-                return NetworkActivity.onSecondMenuItemClick(tag, item);
+                return NetworkActivity.onDeleteItemClick(tag, item);
             // Every selector other than 0 and 1 reaches the third handler.
             default:
-                return NetworkActivity.onThirdMenuItemClick(tag, item);
+                return NetworkActivity.onOptionItemClick(tag, item);
         }
     }
 }

@@ -28,13 +28,13 @@ public final class ViewClickListener implements View.OnClickListener {
         switch (this.selector) {
             case 0: {
                 final PopupWindow content = this.content;
-                NetworkActivity.onPopupFirstOptionClick(tag, content, v);
+                NetworkActivity.onCopyClick(tag, content, v);
                 return;
             }
             // Any selector other than 0 lands here, so 1, 5 and -1 all run the second handler.
             default: {
                 final PopupWindow content = this.content;
-                NetworkActivity.onPopupSecondOptionClick(tag, content, v);
+                NetworkActivity.onPasteClick(tag, content, v);
             }
         }
     }

@@ -141,15 +141,15 @@ class NetworkActivity : MainBaseActivity() {
         }
 
         @JvmStatic
-        fun onPrimaryButtonClick(all: AppCompatButton, custom: AppCompatButton, activity: NetworkActivity, view: View) =
+        fun onAllTabClick(all: AppCompatButton, custom: AppCompatButton, activity: NetworkActivity, view: View) =
             activity.showTab(all, custom, false)
 
         @JvmStatic
-        fun onSecondaryButtonClick(all: AppCompatButton, custom: AppCompatButton, activity: NetworkActivity, view: View) =
+        fun onCustomTabClick(all: AppCompatButton, custom: AppCompatButton, activity: NetworkActivity, view: View) =
             activity.showTab(all, custom, true)
 
         @JvmStatic
-        fun onFirstMenuItemClick(activity: NetworkActivity, item: MenuItem): Boolean {
+        fun onAddItemClick(activity: NetworkActivity, item: MenuItem): Boolean {
             AddPayloadDialog(activity, PayloadAddedListener(activity)).show()
             return true
         }
@@ -158,7 +158,7 @@ class NetworkActivity : MainBaseActivity() {
          * Asks before deleting the networks added in the app.
          */
         @JvmStatic
-        fun onSecondMenuItemClick(activity: NetworkActivity, item: MenuItem): Boolean {
+        fun onDeleteItemClick(activity: NetworkActivity, item: MenuItem): Boolean {
             AlertDialog.Builder(activity)
                 .setMessage("Delete the added payloads?")
                 .setPositiveButton("Delete", MenuClickListener(7))
@@ -172,7 +172,7 @@ class NetworkActivity : MainBaseActivity() {
         }
 
         @JvmStatic
-        fun onThirdMenuItemClick(activity: NetworkActivity, item: MenuItem): Boolean {
+        fun onOptionItemClick(activity: NetworkActivity, item: MenuItem): Boolean {
             activity.showPopup()
             return true
         }
@@ -181,7 +181,7 @@ class NetworkActivity : MainBaseActivity() {
          * The delete confirmation's button: it empties the added networks.
          */
         @JvmStatic
-        fun handleDialogClick(dialog: DialogInterface, which: Int) {
+        fun onDeleteConfirmed(dialog: DialogInterface, which: Int) {
             if (which == DialogInterface.BUTTON_POSITIVE) ConfigUtil.getInstance((dialog as Dialog).context).networks = "[]"
             dialog.dismiss()
         }
@@ -199,7 +199,7 @@ class NetworkActivity : MainBaseActivity() {
          * Copies the selected network to the clipboard.
          */
         @JvmStatic
-        fun onPopupFirstOptionClick(activity: NetworkActivity, popup: PopupWindow, view: View) {
+        fun onCopyClick(activity: NetworkActivity, popup: PopupWindow, view: View) {
             popup.dismiss()
             val network = activity.config.network
             if (network.isEmpty()) {
@@ -214,7 +214,7 @@ class NetworkActivity : MainBaseActivity() {
          * Adds the network on the clipboard, as one copied by the first option, and selects it.
          */
         @JvmStatic
-        fun onPopupSecondOptionClick(activity: NetworkActivity, popup: PopupWindow, view: View) {
+        fun onPasteClick(activity: NetworkActivity, popup: PopupWindow, view: View) {
             popup.dismiss()
             try {
                 val entry = JSONObject(activity.clipboard().primaryClip!!.getItemAt(0).text.toString())

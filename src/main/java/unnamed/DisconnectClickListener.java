@@ -27,11 +27,11 @@ public final class DisconnectClickListener implements View.OnClickListener {
       switch(this.value) {
       case 0:
          AlertDialog firstDialog = this.content;
-         ConnectionSummaryActivity.onPrimaryDialogClick(this.tag, firstDialog, view);
+         ConnectionSummaryActivity.onDisconnectClick(this.tag, firstDialog, view);
          break;
       default:
          AlertDialog secondDialog = this.content;
-         ConnectionSummaryActivity.onSecondaryDialogClick(this.tag, secondDialog, view);
+         ConnectionSummaryActivity.onKeepClick(this.tag, secondDialog, view);
       }
    }
 }

@@ -50,12 +50,12 @@ class ConnectionSummaryActivity : MainBaseActivity() {
     private var mConfig: ConfigUtil? = null
 
     /**
-     * Stores isRefresh in the result Intent under a fixed key, sets the result code and closes the
+     * Stores disconnect in the result Intent under a fixed key, sets the result code and closes the
      * screen, so the caller receives the flag in its activity result.
      */
-    private fun setResultDisconnect(resultCode: Int, isRefresh: Boolean) {
+    private fun setResultDisconnect(resultCode: Int, disconnect: Boolean) {
         val returnIntent = Intent().apply {
-            putExtra(ObfuscatedString(longArrayOf(3027853427173478923L, 5743285058307300051L, -6809623111329986037L)).toString(), isRefresh)
+            putExtra(ObfuscatedString(longArrayOf(3027853427173478923L, 5743285058307300051L, -6809623111329986037L)).toString(), disconnect)
         }
         setResult(resultCode, returnIntent)
         finish()
@@ -80,18 +80,18 @@ class ConnectionSummaryActivity : MainBaseActivity() {
 
     companion object {
         /**
-         * Reports true in the result extra; onSecondaryDialogClick below reports false with the
+         * Reports true in the result extra; onKeepClick below reports false with the
          * same RESULT_OK code.
          */
         @JvmStatic
-        fun onPrimaryDialogClick(activity: ConnectionSummaryActivity, dialog: AlertDialog, view: View) {
+        fun onDisconnectClick(activity: ConnectionSummaryActivity, dialog: AlertDialog, view: View) {
             activity.setResultDisconnect(Activity.RESULT_OK, true)
             dialog.dismiss()
             activity.finish()
         }
 
         @JvmStatic
-        fun onSecondaryDialogClick(activity: ConnectionSummaryActivity, dialog: AlertDialog, view: View) {
+        fun onKeepClick(activity: ConnectionSummaryActivity, dialog: AlertDialog, view: View) {
             activity.setResultDisconnect(Activity.RESULT_OK, false)
             dialog.dismiss()
             activity.finish()

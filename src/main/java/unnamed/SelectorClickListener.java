@@ -42,7 +42,7 @@ public final class SelectorClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.selector) {
             case 0:
-                ColorChooserFragment.onResume$lambda$8((ColorChooserFragment) this.tag, view);
+                ColorChooserFragment.onApplyClick((ColorChooserFragment) this.tag, view);
                 return;
             case 1:
                 ConnectionSummaryActivity.showDisconnectDialog((ConnectionSummaryActivity) this.tag, view);
@@ -54,7 +54,7 @@ public final class SelectorClickListener implements View.OnClickListener {
                 JcLogs.forwardClick((View.OnClickListener) this.tag, view);
                 return;
             case 4:
-                LoginActivity.onLoginClickStep$lambda$21((LoginActivity) this.tag, view);
+                LoginActivity.onLoginClick((LoginActivity) this.tag, view);
                 return;
             case 6:
                 PerAppProxyActivity.onResume$lambda$5((PerAppProxyActivity) this.tag, view);
@@ -66,13 +66,13 @@ public final class SelectorClickListener implements View.OnClickListener {
                 ((Function0) this.tag).invoke();
                 return;
             case 8:
-                SpaceNavigationView.setActiveItem$lambda$0((SpaceNavigationView) this.tag, view);
+                SpaceNavigationView.onItemClick((SpaceNavigationView) this.tag, view);
                 return;
             case 9:
                 ToolsActivity.clearInput((TextView) this.tag, view);
                 return;
             case 10:
-                UsageActivity.onCreate$lambda$3((UsageActivity) this.tag, view);
+                UsageActivity.onBackClick((UsageActivity) this.tag, view);
                 return;
             case 11:
                 // Unlike every other case, this handler takes the view first and the owner second.

@@ -428,6 +428,6 @@ class LoginActivity : MainBaseActivity() {
             PollTask(activity, counter, executorService).navigate()
 
         @JvmStatic
-        fun `onLoginClickStep$lambda$21`(activity: LoginActivity, v: View) = LoginClickListener(activity).onClick(v)
+        fun onLoginClick(activity: LoginActivity, v: View) = LoginClickListener(activity).onClick(v)
     }
 }

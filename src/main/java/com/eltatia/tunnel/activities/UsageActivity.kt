@@ -382,7 +382,7 @@ class UsageActivity : AppCompatActivity() {
         }
 
         @JvmStatic
-        fun `onCreate$lambda$3`(activity: UsageActivity, v: View) {
+        fun onBackClick(activity: UsageActivity, v: View) {
             activity.overridePendingTransition(R.anim.stay, R.anim.slide_out_bottom)
             activity.onBackPressedDispatcher.onBackPressed()
         }

@@ -60,7 +60,7 @@ public class ColorChooserFragment extends Fragment {
     }
 
     /** Closes the chooser. */
-    public static void onResume$lambda$8(ColorChooserFragment fragment, View view) {
+    public static void onApplyClick(ColorChooserFragment fragment, View view) {
         fragment.getParentFragmentManager().popBackStack();
     }
 }

@@ -30,7 +30,7 @@ public class SpaceNavigationView extends LinearLayout {
         }
     }
 
-    public static void setActiveItem$lambda$0(SpaceNavigationView view, View item) {
+    public static void onItemClick(SpaceNavigationView view, View item) {
         view.setActiveItem(view.indexOfChild(item));
     }
 }

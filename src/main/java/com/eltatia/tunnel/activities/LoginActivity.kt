@@ -1,7 +1,7 @@
 /*
  * Runs a login screen that takes a username and password, stores them in the shared ConfigUtil
  * configuration with the connection set to OpenVPN mode, then opens ActivityUi after a short
- * countdown. A click on the login button goes through LoginClickListener, which calls nana and
+ * countdown. A login click goes through LoginClickListener, which calls useOpenVpnMode and
  * then doLogin, and one second later ProgressTask expands a progress bottom sheet. doLogin starts
  * a single-thread scheduler whose PollTask moves to the UI thread each second and, on the fourth
  * tick, shows a toast, starts ActivityUi and finishes this activity. onCreate must run first,
@@ -71,8 +71,8 @@ class LoginActivity : MainBaseActivity() {
     private lateinit var pStrength4: View
     private lateinit var lStrength: LinearLayout
     /**
-     * Shared instance from ConfigUtil.getInstance, set in onCreate; doLogin and nana dereference
-     * it with !!, so they rely on onCreate having run.
+     * Shared instance from ConfigUtil.getInstance, set in onCreate; doLogin and useOpenVpnMode
+     * dereference it with !!, so they rely on onCreate having run.
      */
     private var mConfig: ConfigUtil? = null
     /**
@@ -90,23 +90,22 @@ class LoginActivity : MainBaseActivity() {
     private fun navigateToMain() {
         // Starting at -1 makes the immediate first run count to 0, so the counter reads 0, 1, 2, 3
         // at about 0, 1, 2 and 3 seconds, and the main screen opens on the value 3.
-        val pro = -1
-        val integer = AtomicInteger(pro)
+        val counter = AtomicInteger(-1)
         val service = Executors.newSingleThreadScheduledExecutor()
         // An initial delay of 0 runs the first tick at once; the one-second delay is measured from
         // the end of each run, and each run only posts work to the UI thread.
-        service.scheduleWithFixedDelay(LoginStepRunnable(integer, service, this), 0, 1, TimeUnit.SECONDS)
+        service.scheduleWithFixedDelay(LoginStepRunnable(counter, service, this), 0, 1, TimeUnit.SECONDS)
     }
 
     @SuppressLint("HardwareIds")
     private fun doLogin() {
-        val v: String = mUsername!!.text.toString()
-        val `val`: String = mPassword!!.text.toString()
+        val user: String = mUsername!!.text.toString()
+        val pass: String = mPassword!!.text.toString()
         val username = mConfig!!.username
         val password = mConfig!!.password
         // Both fields are required; an empty one shows a short toast and returns before the config
         // is changed or the countdown starts.
-        if (v.isEmpty() || `val`.isEmpty()) {
+        if (user.isEmpty() || pass.isEmpty()) {
             Toast.makeText(
                 this,
                 ObfuscatedString(longArrayOf(8080563915999988859L, 4629593232599490061L, 1842820955986750460L)).toString(),
@@ -116,8 +115,8 @@ class LoginActivity : MainBaseActivity() {
         }
         // The entered values and the account flag are written before the countdown starts, so they
         // are stored before ActivityUi is started.
-        mConfig!!.setUsername(v)
-        mConfig!!.setPassword(`val`)
+        mConfig!!.setUsername(user)
+        mConfig!!.setPassword(pass)
         mConfig!!.setHasAccount(true)
         navigateToMain()
     }
@@ -177,11 +176,11 @@ class LoginActivity : MainBaseActivity() {
 
             // When a field view is missing, its text falls back to a fixed string instead of
             // failing on null.
-            val v: String = activity.mUsername?.text?.toString()
+            val user: String = activity.mUsername?.text?.toString()
                 ?: ObfuscatedString(longArrayOf(-168467792100285519L)).toString()
-            val `val`: String = activity.mPassword?.text?.toString()
+            val pass: String = activity.mPassword?.text?.toString()
                 ?: ObfuscatedString(longArrayOf(7518773730840906214L)).toString()
-            if (v.isEmpty() || `val`.isEmpty()) {
+            if (user.isEmpty() || pass.isEmpty()) {
                 val msg: String = ObfuscatedString(
                     longArrayOf(-2613321062744643284L, -325918973609366953L, 5553755253708463251L)
                 ).toString()
@@ -190,7 +189,7 @@ class LoginActivity : MainBaseActivity() {
                 // OpenVPN mode and the button label change only after both fields pass the
                 // emptiness check. The button is disabled too, so a second tap starts no second
                 // countdown.
-                activity.nana()
+                activity.useOpenVpnMode()
                 if (activity.loginBtn != null) {
                     activity.loginBtn!!.text = ObfuscatedString(
                         longArrayOf(8987959759132398547L, 806217884190285308L, 6616884244596422719L)
@@ -225,7 +224,7 @@ class LoginActivity : MainBaseActivity() {
 
 
     // Switches the configuration to OpenVPN mode
-    private fun nana() {
+    private fun useOpenVpnMode() {
         // Sets the connection type to a fixed string, turns the SSH flag off and the OVPN flag on,
         // so only the OpenVPN mode flag is left set.
         mConfig!!.setConnectionType(
@@ -275,16 +274,16 @@ class LoginActivity : MainBaseActivity() {
         pStrength4 = findViewById(R.id.pStrength_4)
         lStrength = findViewById(R.id.lStrength)
 
-        val colorStateList: Int =
+        val white: Int =
             ContextCompat.getColor(this@LoginActivity, R.color.white)
         // Reads an int preference that falls back to white when the key is missing or myPrefs is
         // null, and tints the screen with it.
-        val isDark = if (myPrefs != null) myPrefs!!.getInt(
+        val color = if (myPrefs != null) myPrefs!!.getInt(
             ObfuscatedString(longArrayOf(1919277405302168505L, -1004061148249402901L, -7280257623398547452L)).toString(),
-            colorStateList
-        ) else colorStateList
-        setBackgroundTintListNColor(isDark)
-        setImageViewsTintColor(isDark)
+            white
+        ) else white
+        setBackgroundTintListNColor(color)
+        setImageViewsTintColor(color)
 
         // Initialize progress bottom sheet
         val progressBottomSheet = findViewById<View>(R.id.progress_bottom_sheet)
@@ -310,16 +309,16 @@ class LoginActivity : MainBaseActivity() {
         mPassword?.setText(
             mConfig?.password ?: ObfuscatedString(longArrayOf(5211221480155449310L)).toString()
         )
-        val `object` = getJSONObject()
-        if (`object` != null) {
+        val json = getJSONObject()
+        if (json != null) {
             try {
-                if (`object`.has(
+                if (json.has(
                         ObfuscatedString(
                             longArrayOf(6287632333688105849L, 8041428500869887682L, -1752241368627373928L)
                         ).toString()
                     )
                 ) old = VPNUtil.decrypt(
-                    `object`.getString(
+                    json.getString(
                         ObfuscatedString(
                             longArrayOf(-3847279512478075023L, -6929808072080540644L, 2302588135862084802L)
                         ).toString()

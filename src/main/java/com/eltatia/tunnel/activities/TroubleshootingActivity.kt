@@ -177,9 +177,9 @@ class TroubleshootingActivity : AppCompatActivity() {
         val insetsController = WindowCompat.getInsetsController(window, window.decorView)
         // This is true unless the night bit of uiMode is set, so in day mode the bars get the
         // light appearance (dark icons) and in night mode they do not.
-        val isDarkMode = (this.resources.configuration.uiMode and android.content.res.Configuration.UI_MODE_NIGHT_MASK) != android.content.res.Configuration.UI_MODE_NIGHT_YES
-        insetsController.isAppearanceLightStatusBars = isDarkMode
-        insetsController.isAppearanceLightNavigationBars = isDarkMode
+        val isLightMode = (this.resources.configuration.uiMode and android.content.res.Configuration.UI_MODE_NIGHT_MASK) != android.content.res.Configuration.UI_MODE_NIGHT_YES
+        insetsController.isAppearanceLightStatusBars = isLightMode
+        insetsController.isAppearanceLightNavigationBars = isLightMode
         // The colorPrimary strip is requested with forcing on, so on API 35 and up it is drawn
         // behind the status bar.
         setInsets(this, true, R.color.colorPrimary)

@@ -208,7 +208,7 @@ class UsageActivity : AppCompatActivity() {
 
         // The palette follows whichever button is checked at render time. There are five colours
         // per mode.
-        val color = if (toggleGroup.checkedRadioButtonId == R.id.btnServer) {
+        val palette = if (toggleGroup.checkedRadioButtonId == R.id.btnServer) {
                 listOf(
                     ObfuscatedString(longArrayOf(4418252633428140385,3796859896323263238)).toString(),
                     ObfuscatedString(longArrayOf(4874767780405581438,5993043971315761542)).toString(),
@@ -245,7 +245,7 @@ class UsageActivity : AppCompatActivity() {
             entries.add(PieEntry(value.toFloat(), name))
 
             // colours repeat when there are more entries than palette entries
-            val c = Color.parseColor(color[i % color.size])
+            val c = Color.parseColor(palette[i % palette.size])
             colors.add(c)
 
             val vText = util.render_bandwidth(value)
@@ -333,7 +333,7 @@ class UsageActivity : AppCompatActivity() {
     companion object {
         @JvmStatic
         fun applyWindowInsets(forceSDK35StatusBarColor: Boolean, activity: Activity, colorResId: Int, v: View, windowInsets: WindowInsetsCompat): WindowInsetsCompat {
-            val systemBarsAndCutout =
+            val systemBarsAndIme =
                 windowInsets.getInsets(
                     WindowInsetsCompat.Type.systemBars()
                             or
@@ -342,10 +342,10 @@ class UsageActivity : AppCompatActivity() {
             // Padding uses the union of system bars and IME insets, so an open keyboard raises the
             // bottom padding to the keyboard height.
             v.setPadding(
-                systemBarsAndCutout.left,
-                systemBarsAndCutout.top,
-                systemBarsAndCutout.right,
-                systemBarsAndCutout.bottom
+                systemBarsAndIme.left,
+                systemBarsAndIme.top,
+                systemBarsAndIme.right,
+                systemBarsAndIme.bottom
             )
             // on API 35+ the status bar is transparent, so draw a coloured view behind it
             if (forceSDK35StatusBarColor && Build.VERSION.SDK_INT >= 35) {

@@ -92,7 +92,7 @@ class AddServerDialog(context: Context, private val listener: OnServerAddedListe
      */
     var etTcpPort: TextInputEditText? = null
     /**
-     * Radio group for the category. onCreate checks type_premium first, and CategoryType maps the
+     * Radio group for the category. onCreate checks type_premium first, and categoryType maps the
      * checked id to a stored string.
      */
     private var category_type: RadioGroup? = null
@@ -154,7 +154,7 @@ class AddServerDialog(context: Context, private val listener: OnServerAddedListe
      * Obtained once per dialog from the context. saveServer sets its selected server position to
      * the new server's place in the server list after storing the entry.
      */
-    private var config_2: ConfigUtil = ConfigUtil.getInstance(context)
+    private var config: ConfigUtil = ConfigUtil.getInstance(context)
     /**
      * The screen that opened the dialog, whose servers ServerActivity.listServers lists.
      */
@@ -230,7 +230,7 @@ class AddServerDialog(context: Context, private val listener: OnServerAddedListe
         ckMultiCert?.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 8F)
 
         openvpn_udp_port = view.findViewById(R.id.openvpn_udp_port)
-        // Preselecting premium means CategoryType finds a checked id even if the user never
+        // Preselecting premium means categoryType finds a checked id even if the user never
         // touches the group.
         category_type?.check(R.id.type_premium)
 
@@ -432,7 +432,7 @@ class AddServerDialog(context: Context, private val listener: OnServerAddedListe
      * nothing checked, where the id is -1, and a null group, where the comparisons evaluate to
      * false.
      */
-    private fun CategoryType(): String {
+    private fun categoryType(): String {
         return when {
             category_type?.checkedRadioButtonId == R.id.type_premium -> {
                 ObfuscatedString(longArrayOf(-2644348506254398222L, -8094212880364144346L)).toString()
@@ -502,13 +502,13 @@ class AddServerDialog(context: Context, private val listener: OnServerAddedListe
         val jsonObject = JSONObject()
         try {
             // Read values from fields
-            var UserString = etUser?.text?.toString() ?: ObfuscatedString(longArrayOf(-5830600069119290741L)).toString()
-            if (ckUseLogin?.isChecked != true) UserString = ObfuscatedString(longArrayOf(9129715250509192211L)).toString()
+            var user = etUser?.text?.toString() ?: ObfuscatedString(longArrayOf(-5830600069119290741L)).toString()
+            if (ckUseLogin?.isChecked != true) user = ObfuscatedString(longArrayOf(9129715250509192211L)).toString()
 
-            var PassString = etPass?.text?.toString() ?: ObfuscatedString(longArrayOf(1057327845843123258L)).toString()
-            if (ckUseLogin?.isChecked != true) PassString = ObfuscatedString(longArrayOf(5128143897058008138L)).toString()
+            var pass = etPass?.text?.toString() ?: ObfuscatedString(longArrayOf(1057327845843123258L)).toString()
+            if (ckUseLogin?.isChecked != true) pass = ObfuscatedString(longArrayOf(5128143897058008138L)).toString()
 
-            val iP = etServerIP?.text?.toString() ?: ObfuscatedString(longArrayOf(3426509756497127882L)).toString()
+            val ip = etServerIP?.text?.toString() ?: ObfuscatedString(longArrayOf(3426509756497127882L)).toString()
             val cloudfront = etServerCloudFront?.text?.toString() ?: ObfuscatedString(longArrayOf(3789899259219537611L)).toString()
             val http = etServerHTTP?.text?.toString() ?: ObfuscatedString(longArrayOf(-2827867012370520069L)).toString()
             // These six values are encoded now and encrypted individually further down, before
@@ -519,9 +519,9 @@ class AddServerDialog(context: Context, private val listener: OnServerAddedListe
             val privatekey0 = encodeString(etPrivateKey?.text?.toString() ?: ObfuscatedString(longArrayOf(-656930062996050763L)).toString())
             val prekey0 = encodeString(etPreSharedKey?.text?.toString() ?: ObfuscatedString(longArrayOf(8780485392239973757L)).toString())
             val allowedips0 = encodeString(etAllowedIPs?.text?.toString() ?: ObfuscatedString(longArrayOf(7091383606382465079L)).toString())
-            var usernameF = encodeString(UserString)
-            var passwordF = encodeString(PassString)
-            val ipaddress = encodeString(iP)
+            var usernameF = encodeString(user)
+            var passwordF = encodeString(pass)
+            val ipaddress = encodeString(ip)
             val addressCloudFront = encodeString(cloudfront)
             val addressHTTP = encodeString(http)
 
@@ -554,7 +554,7 @@ class AddServerDialog(context: Context, private val listener: OnServerAddedListe
             jsonObject.put(ObfuscatedString(longArrayOf(3910426444056042822L, 821815694193960490L, 1172768011705256099L)).toString(), UtilsKey.Parser.encrypt(ipaddress))
             jsonObject.put(ObfuscatedString(longArrayOf(6264823784245293662L, -515148083587460L, 3682949737960651103L, 1015839947837982843L)).toString(), UtilsKey.Parser.encrypt(addressCloudFront))
             jsonObject.put(ObfuscatedString(longArrayOf(6336928267779799370L, 6019510248093362916L, -6270157154795963201L)).toString(), UtilsKey.Parser.encrypt(addressHTTP))
-            jsonObject.put(ObfuscatedString(longArrayOf(701589588303985036L, 2402896193024095211L)).toString(), CategoryType())
+            jsonObject.put(ObfuscatedString(longArrayOf(701589588303985036L, 2402896193024095211L)).toString(), categoryType())
             // The port texts are stored raw, with no range check and no encryption.
             jsonObject.put(
                 ObfuscatedString(longArrayOf(8495795689343567585L, 9109004454203287224L, -351721887085845930L)).toString(),
@@ -605,7 +605,7 @@ class AddServerDialog(context: Context, private val listener: OnServerAddedListe
 
             // Runs after the entry is stored, so the list holds the new server, followed by one
             // more fixed key and value.
-            config_2.setServerSelectedPosition(ServerActivity.listServers(activity).indexOf(name))
+            config.setServerSelectedPosition(ServerActivity.listServers(activity).indexOf(name))
             prefs.set_string(ObfuscatedString(longArrayOf(-1904436139625471261L, 1683279096418720542L, 2001307216588601590L)).toString(), ObfuscatedString(longArrayOf(5615144646444684864L, -2827589081536630243L)).toString())
             // The listener is called before dismiss, so it runs while the dialog is still showing.
             Toast.makeText(context, "$name add", Toast.LENGTH_SHORT).show()
@@ -625,9 +625,9 @@ class AddServerDialog(context: Context, private val listener: OnServerAddedListe
         @JvmStatic
         fun onMultiCertChanged(dialog: AddServerDialog, view: View, clicked: View) = with(dialog) {
             if (ckMultiCert!!.isChecked) {
-                (view.findViewById<View>(R.id.etCertificate_ly) as TextInputLayout).visibility = View.VISIBLE
+                view.findViewById<View>(R.id.etCertificate_ly).visibility = View.VISIBLE
             } else {
-                (view.findViewById<View>(R.id.etCertificate_ly) as TextInputLayout).visibility = View.GONE
+                view.findViewById<View>(R.id.etCertificate_ly).visibility = View.GONE
             }
         }
         // The account block follows the box. Its state before the first click comes from the
@@ -635,9 +635,9 @@ class AddServerDialog(context: Context, private val listener: OnServerAddedListe
         @JvmStatic
         fun onUseLoginChanged(dialog: AddServerDialog, view: View, clicked: View) = with(dialog) {
             if (ckUseLogin!!.isChecked) {
-                (view.findViewById<View>(R.id.Account_ly) as LinearLayoutCompat).visibility = View.VISIBLE
+                view.findViewById<View>(R.id.Account_ly).visibility = View.VISIBLE
             } else {
-                (view.findViewById<View>(R.id.Account_ly) as LinearLayoutCompat).visibility = View.GONE
+                view.findViewById<View>(R.id.Account_ly).visibility = View.GONE
             }
         }
         // The flag is written and applied right away, so it persists even if the dialog is then

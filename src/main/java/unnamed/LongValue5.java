@@ -1,7 +1,7 @@
 /*
  * Acts as a button click listener for a dialog. The constructor captures eight text input fields
  * and an AddPayloadDialog, and each click passes all of them, plus the clicked dialog and button
- * index, to the static AddPayloadDialog.buildPayloadPreview method; nothing is computed here.
+ * index, to the static AddPayloadDialog.onCopyPreviewClick method; nothing is computed here.
  */
 package unnamed;
 
@@ -53,7 +53,7 @@ public final class LongValue5 implements DialogInterface.OnClickListener {
         final TextInputEditText editText7 = this.editText7;
         // Arguments follow constructor order, then the dialog interface and which; the locals
         // above copy the same final fields, so reading them first changes nothing.
-        AddPayloadDialog.buildPayloadPreview(value, this.tag, this.content,
+        AddPayloadDialog.onCopyPreviewClick(value, this.tag, this.content,
                 editText4, editText5, editText6,
                 editText7, editText8, dialog, dialogInterface, which
         );

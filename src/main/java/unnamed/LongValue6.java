@@ -37,7 +37,7 @@ public final class LongValue6 implements View.OnClickListener
         switch (value) {
             case 0: {
                 View contentView = (View)content;
-                AddPayloadDialog.onConfigBound((AddPayloadDialog)tag, contentView, view);
+                AddPayloadDialog.onGeneratorClick((AddPayloadDialog)tag, contentView, view);
                 return;
             }
             case 1: {

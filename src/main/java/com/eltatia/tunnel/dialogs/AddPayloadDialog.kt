@@ -167,7 +167,7 @@ class AddPayloadDialog(context: Context, private val listener: OnPayloadAddedLis
          * The preview's copy button: the preview of these inputs goes to the clipboard.
          */
         @JvmStatic
-        fun buildPayloadPreview(name: TextInputEditText, payload: TextInputEditText, sni: TextInputEditText, sniPort: TextInputEditText,
+        fun onCopyPreviewClick(name: TextInputEditText, payload: TextInputEditText, sni: TextInputEditText, sniPort: TextInputEditText,
                                 v2Sni: TextInputEditText, info: TextInputEditText, frontQuery: TextInputEditText, udp: TextInputEditText,
                                 dialog: AddPayloadDialog, dialogInterface: DialogInterface, which: Int) {
             val text = preview(listOf(name, payload, sni, sniPort, v2Sni, info, frontQuery, udp))
@@ -179,7 +179,7 @@ class AddPayloadDialog(context: Context, private val listener: OnPayloadAddedLis
          * The generator button: opens the payload generator, whose result fills the payload.
          */
         @JvmStatic
-        fun onConfigBound(dialog: AddPayloadDialog, content: View, view: View) {
+        fun onGeneratorClick(dialog: AddPayloadDialog, content: View, view: View) {
             gen(dialog.context, SelectorDispatcher(dialog, 0)).show()
         }
 

@@ -75,12 +75,12 @@ public class ServerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     }
 
     /**
-     * Looks up all row views once per inflated row. tvStatus and png are null-checked during
+     * Looks up all row views once per inflated row. tvStatus and iconLabel are null-checked during
      * binding, since findViewById returns null when the layout has no view with that id.
      */
     public static class ServerViewHolder extends RecyclerView.ViewHolder {
         ImageView ivIcon, check;
-        TextView tvName, mInfo, png, tvStatus;
+        TextView tvName, mInfo, iconLabel, tvStatus;
         CardView bg;
 
         public ServerViewHolder(@NonNull View itemView) {
@@ -90,7 +90,7 @@ public class ServerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             tvName = itemView.findViewById(R.id.server_item_title);
             mInfo = itemView.findViewById(R.id.server_description);
             bg = itemView.findViewById(R.id.s_bg);
-            png = itemView.findViewById(R.id.icon);
+            iconLabel = itemView.findViewById(R.id.icon);
             tvStatus = itemView.findViewById(R.id.server_status);
         }
     }
@@ -206,23 +206,23 @@ public class ServerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     /**
      * Finds the first table key contained in the lowercased name and shows its value as the region
-     * text. For two particular keys it also sets the png view to a fixed label. The table is a
+     * text. For two particular keys it also sets iconLabel to a fixed label. The table is a
      * HashMap, so its iteration order is unspecified; if a name contains several keys, which one
      * wins is not fixed. When no key matches, a fixed default text is shown. Exceptions are
      * swallowed, which leaves the row's earlier text in place.
      */
     private void setRegionInfo(ServerViewHolder vh, String name) {
         // A recycled row drops the label of the server it showed before.
-        if (vh.png != null) vh.png.setText(null);
+        if (vh.iconLabel != null) vh.iconLabel.setText(null);
         try {
             name = name.toLowerCase();
-            for (Map.Entry<String, String> entry : getStringStringMap().entrySet()) {
+            for (Map.Entry<String, String> entry : regionTable().entrySet()) {
                 if (name.contains(entry.getKey())) {
                     vh.mInfo.setText(entry.getValue());
                     if (entry.getKey().equals(new ObfuscatedString(new long[]{2979144178375779710L, 3377720604251327274L, 3654878834039769933L}).toString())) {
-                        if (vh.png != null) vh.png.setText(new ObfuscatedString(new long[]{-2345201353181002407L, 4519027624280601674L, -8935766491324526069L, -3266920659155711852L, -520651356099853821L}).toString());
+                        if (vh.iconLabel != null) vh.iconLabel.setText(new ObfuscatedString(new long[]{-2345201353181002407L, 4519027624280601674L, -8935766491324526069L, -3266920659155711852L, -520651356099853821L}).toString());
                     } else if (entry.getKey().equals(new ObfuscatedString(new long[]{398171354025976378L, -5895562221918884892L}).toString())) {
-                        if (vh.png != null) vh.png.setText(new ObfuscatedString(new long[]{-8185385126115170439L, 193061557444921461L, 149961379669732987L}).toString());
+                        if (vh.iconLabel != null) vh.iconLabel.setText(new ObfuscatedString(new long[]{-8185385126115170439L, 193061557444921461L, 149961379669732987L}).toString());
                     } else if (!entry.getValue().equals(new ObfuscatedString(new long[]{-4933070694863304047L, -4679672310650965837L, 7305112619103906513L}).toString()) &&
                             !entry.getValue().equals(new ObfuscatedString(new long[]{4130148072796852293L, 7223069830147259341L, -5235763636264846760L, 6710171249459957192L}).toString()) &&
                             !entry.getValue().equals(new ObfuscatedString(new long[]{2281018666621634316L, 2456872658011550446L}).toString()) &&
@@ -243,7 +243,7 @@ public class ServerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     }
 
     @NonNull
-    private static Map<String, String> getStringStringMap() {
+    private static Map<String, String> regionTable() {
         Map<String, String> map = new HashMap<>();
         map.put(new ObfuscatedString(new long[]{-4276450253404314868L, 8114698295423325244L, 2224004100371840702L}).toString(), new ObfuscatedString(new long[]{7027682435323647617L, -2850985861846536260L, 4352445456996884972L}).toString());
 

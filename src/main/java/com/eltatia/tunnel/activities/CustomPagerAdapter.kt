@@ -16,10 +16,7 @@ class CustomPagerAdapter(private val context: Context) : ActivityUi() {
             // The view is made from the given context, and a click on it opens the logs screen.
             val root = View(context)
             root.setOnClickListener {
-                val intent = Intent(context, JcLogs::class.java).apply {
-                    toString()
-                }
-                context.startActivity(intent)
+                context.startActivity(Intent(context, JcLogs::class.java))
             }
             return root
         }

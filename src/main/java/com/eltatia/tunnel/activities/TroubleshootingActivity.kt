@@ -51,25 +51,25 @@ class TroubleshootingActivity : AppCompatActivity() {
          * them by its index: 0 dns, 1 network, 2 eof, 3 tun, 4 http, 5 https, 6 httpEof, 7 waiting,
          * 8 bad, and the default, key.
          */
-        @JvmStatic fun handleAction0(activity: TroubleshootingActivity, content: LinearLayout, v: View?) = activity.toggleView(content)
+        @JvmStatic fun toggleDns(activity: TroubleshootingActivity, content: LinearLayout, v: View?) = activity.toggleView(content)
 
-        @JvmStatic fun handleAction1(activity: TroubleshootingActivity, content: LinearLayout, v: View?) = activity.toggleView(content)
+        @JvmStatic fun toggleNetwork(activity: TroubleshootingActivity, content: LinearLayout, v: View?) = activity.toggleView(content)
 
-        @JvmStatic fun handleAction2(activity: TroubleshootingActivity, content: LinearLayout, v: View?) = activity.toggleView(content)
+        @JvmStatic fun toggleEof(activity: TroubleshootingActivity, content: LinearLayout, v: View?) = activity.toggleView(content)
 
-        @JvmStatic fun handleAction3(activity: TroubleshootingActivity, content: LinearLayout, v: View?) = activity.toggleView(content)
+        @JvmStatic fun toggleTun(activity: TroubleshootingActivity, content: LinearLayout, v: View?) = activity.toggleView(content)
 
-        @JvmStatic fun handleAction4(activity: TroubleshootingActivity, content: LinearLayout, v: View?) = activity.toggleView(content)
+        @JvmStatic fun toggleHttp(activity: TroubleshootingActivity, content: LinearLayout, v: View?) = activity.toggleView(content)
 
-        @JvmStatic fun handleAction5(activity: TroubleshootingActivity, content: LinearLayout, v: View?) = activity.toggleView(content)
+        @JvmStatic fun toggleHttps(activity: TroubleshootingActivity, content: LinearLayout, v: View?) = activity.toggleView(content)
 
-        @JvmStatic fun handleAction6(activity: TroubleshootingActivity, content: LinearLayout, v: View?) = activity.toggleView(content)
+        @JvmStatic fun toggleHttpEof(activity: TroubleshootingActivity, content: LinearLayout, v: View?) = activity.toggleView(content)
 
-        @JvmStatic fun handleAction7(activity: TroubleshootingActivity, content: LinearLayout, v: View?) = activity.toggleView(content)
+        @JvmStatic fun toggleWaiting(activity: TroubleshootingActivity, content: LinearLayout, v: View?) = activity.toggleView(content)
 
-        @JvmStatic fun handleAction8(activity: TroubleshootingActivity, content: LinearLayout, v: View?) = activity.toggleView(content)
+        @JvmStatic fun toggleBad(activity: TroubleshootingActivity, content: LinearLayout, v: View?) = activity.toggleView(content)
 
-        @JvmStatic fun handleDefaultAction(activity: TroubleshootingActivity, content: LinearLayout, v: View?) = activity.toggleView(content)
+        @JvmStatic fun toggleKey(activity: TroubleshootingActivity, content: LinearLayout, v: View?) = activity.toggleView(content)
 
         // Pads the view by the system bar and IME insets; on API 35+ optionally adds a colored view behind the status bar
         @JvmStatic fun applyWindowInsets(forceSDK35StatusBarColor: Boolean, activity: Activity, colorResId: Int, v: View, insets: WindowInsetsCompat): WindowInsetsCompat {

@@ -45,8 +45,7 @@ internal class CheckResourcesListener(
             // When no saved file exists, a fixed version string stands in for the old version, so
             // the comparison below still runs.
             val oldConfigVersion = if (configFile.exists()) {
-               val fileReadJson = UtilsKey.readFile(this.activity.applicationContext, configFile)
-               JSONObject(fileReadJson).getString(ObfuscatedString(longArrayOf(6572607977797528835L, 1654622469438429586L)).toString())
+               JSONObject(UtilsKey.readFile(this.activity.applicationContext, configFile)).getString(ObfuscatedString(longArrayOf(6572607977797528835L, 1654622469438429586L)).toString())
             } else {
                ObfuscatedString(longArrayOf(7447611429004980039L, -3523992405962268230L)).toString()
             }
@@ -57,8 +56,7 @@ internal class CheckResourcesListener(
                val stream = if (Build.VERSION.SDK_INT >= 26) Files.newOutputStream(configFile.toPath()) else null
                // use closes the stream even when the write fails.
                stream?.use {
-                  val bytes = configJsonStr!!.toByteArray(Charsets.UTF_8)
-                  it.write(bytes)
+                  it.write(configJsonStr!!.toByteArray(Charsets.UTF_8))
                   it.flush()
                }
             }
@@ -92,18 +90,15 @@ internal class CheckResourcesListener(
                // the remaining copies but is otherwise ignored.
                try {
                   if (jsonDoc.has(ObfuscatedString(longArrayOf(-8731025764493965462L, -4089424480198255987L, -5906470928886897704L)).toString())) {
-                     val support = jsonDoc.getString(ObfuscatedString(longArrayOf(4678239863522826L, -8294090984339365009L, -1897250008811960929L)).toString())
-                     this.activity.config!!.support = support
+                     this.activity.config!!.support = jsonDoc.getString(ObfuscatedString(longArrayOf(4678239863522826L, -8294090984339365009L, -1897250008811960929L)).toString())
                   }
 
                   if (jsonDoc.has(ObfuscatedString(longArrayOf(-5055818864489466155L, -3299538424485991302L, 3946564758441948282L)).toString())) {
-                     val updateApi = jsonDoc.getString(ObfuscatedString(longArrayOf(-1457164468058251607L, -6114796229398343949L, 1227659697117834705L)).toString())
-                     this.activity.config!!.updateApi = updateApi
+                     this.activity.config!!.updateApi = jsonDoc.getString(ObfuscatedString(longArrayOf(-1457164468058251607L, -6114796229398343949L, 1227659697117834705L)).toString())
                   }
 
                   if (jsonDoc.has(ObfuscatedString(longArrayOf(-3407959271395001668L, -7860350659884827301L, 171575848176302457L)).toString())) {
-                     val api = jsonDoc.getString(ObfuscatedString(longArrayOf(-756994921311805570L, -3441922652802558482L, 3513653098129937943L)).toString())
-                     this.activity.config!!.api = api
+                     this.activity.config!!.api = jsonDoc.getString(ObfuscatedString(longArrayOf(-756994921311805570L, -3441922652802558482L, 3513653098129937943L)).toString())
                   }
                } catch (e: JSONException) {
                }

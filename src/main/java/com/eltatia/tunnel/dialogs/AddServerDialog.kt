@@ -526,7 +526,7 @@ class AddServerDialog(context: Context, private val listener: OnServerAddedListe
             val addressHTTP = encodeString(http)
 
             // Prepare variables
-            var key = usernameF
+            var username = usernameF
             var password = passwordF
             // True when spinner position 0 or 6, which show ckMultiCert, is selected and the box
             // is checked. It controls whether the certificate text is saved.
@@ -536,10 +536,10 @@ class AddServerDialog(context: Context, private val listener: OnServerAddedListe
             // unencrypted; otherwise both are encrypted. For example, a checked login with user
             // "x" and an empty password stores the two fixed strings.
             if (usernameF.isEmpty() || passwordF.isEmpty()) {
-                key = ObfuscatedString(longArrayOf(-2506864811621531017L)).toString()
+                username = ObfuscatedString(longArrayOf(-2506864811621531017L)).toString()
                 password = ObfuscatedString(longArrayOf(3540998121130118373L)).toString()
             } else {
-                key = UtilsKey.Parser.encrypt(key)
+                username = UtilsKey.Parser.encrypt(username)
                 password = UtilsKey.Parser.encrypt(password)
             }
 
@@ -560,7 +560,7 @@ class AddServerDialog(context: Context, private val listener: OnServerAddedListe
                 ObfuscatedString(longArrayOf(8495795689343567585L, 9109004454203287224L, -351721887085845930L)).toString(),
                 etSSLPort?.text?.toString() ?: ObfuscatedString(longArrayOf(402319198367398718L)).toString()
             )
-            jsonObject.put(ObfuscatedString(longArrayOf(-4308468764129521765L, 7690241766695099954L, -3653895298979361418L)).toString(), key)
+            jsonObject.put(ObfuscatedString(longArrayOf(-4308468764129521765L, 7690241766695099954L, -3653895298979361418L)).toString(), username)
             jsonObject.put(ObfuscatedString(longArrayOf(8419562149764582526L, 2052097945150286602L, -5880229976650998627L)).toString(), password)
             // The four flags record the checked states at save time. A null checkbox counts as
             // false.

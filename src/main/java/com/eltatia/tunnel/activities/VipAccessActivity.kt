@@ -12,6 +12,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 
 import com.panda912.muddy.ObfuscatedString
+import com.eltatia.tunnel.R
 
 import unnamed.SelectorClickListener
 
@@ -20,9 +21,9 @@ class VipAccessActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setContentView(com.eltatia.tunnel.R.layout.vip_access_layout)
+        setContentView(R.layout.vip_access_layout)
 
-        findViewById<Button>(com.eltatia.tunnel.R.id.unlockBtn).setOnClickListener(SelectorClickListener(this, 12))
+        findViewById<Button>(R.id.unlockBtn).setOnClickListener(SelectorClickListener(this, 12))
     }
 
     companion object {

@@ -212,7 +212,6 @@ class IpDashboardAdapter : ListAdapter<IpItem, IpDashboardAdapter.ViewHolder>(Di
 
     // Update UI Ping (Background)
     private fun updatePingUI(tv: TextView, result: String) {
-        val d = tv.context
         val colorRes = try {
             // Removes a fixed substring, trims and parses the rest. For example, 120 gives
             // connected, 200 gives colorWarning and 400 gives tint. Text that does not parse, such
@@ -227,7 +226,7 @@ class IpDashboardAdapter : ListAdapter<IpItem, IpDashboardAdapter.ViewHolder>(Di
                 else -> R.color.tint
             }
         } catch (e: Exception) { R.color.tint }
-        tv.setBackgroundColor(ContextCompat.getColor(d, colorRes))
+        tv.setBackgroundColor(ContextCompat.getColor(tv.context, colorRes))
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int, payloads: MutableList<Any>) {

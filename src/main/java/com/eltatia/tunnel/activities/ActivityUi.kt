@@ -258,7 +258,7 @@ open class ActivityUi : MainBaseActivity(), TkLogStatus.StateListener, TkLogStat
     fun showUpdateNotification(title: String, text: String, notes: String) {
         val manager = getSystemService(NotificationManager::class.java)
         val channel = getString(R.string.notification_channel_id)
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             manager.createNotificationChannel(NotificationChannelHelper.create(channel, getString(R.string.channel_name)))
         }
         val open = PendingIntent.getActivity(this, 0, Intent(this, ActivityUi::class.java).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP), PendingIntent.FLAG_IMMUTABLE)

@@ -53,7 +53,7 @@ internal class CheckResourcesListener(
             // overwritten with the parsed JSON text encoded as UTF-8. The stream is opened only on
             // API 26 and above, so on older devices the file is left as it was.
             if (this.activity.config!!.getVersionCompare(newConfigVersion, oldConfigVersion)) {
-               val stream = if (Build.VERSION.SDK_INT >= 26) Files.newOutputStream(configFile.toPath()) else null
+               val stream = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) Files.newOutputStream(configFile.toPath()) else null
                // use closes the stream even when the write fails.
                stream?.use {
                   it.write(configJsonStr!!.toByteArray(Charsets.UTF_8))

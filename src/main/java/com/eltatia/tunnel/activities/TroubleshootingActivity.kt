@@ -9,6 +9,7 @@
 package com.eltatia.tunnel.activities
 
 import android.app.Activity
+import android.os.Build
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -79,7 +80,7 @@ class TroubleshootingActivity : AppCompatActivity() {
             val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars() or WindowInsetsCompat.Type.ime())
             v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
             
-            if (forceSDK35StatusBarColor && android.os.Build.VERSION.SDK_INT >= 35) {
+            if (forceSDK35StatusBarColor && Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                 // The height comes from the system bars alone, so an open keyboard never changes
                 // the strip's height.
                 val statusBarHeight = insets.getInsets(WindowInsetsCompat.Type.systemBars()).top

@@ -348,7 +348,7 @@ class UsageActivity : AppCompatActivity() {
                 systemBarsAndIme.bottom
             )
             // on API 35+ the status bar is transparent, so draw a coloured view behind it
-            if (forceSDK35StatusBarColor && Build.VERSION.SDK_INT >= 35) {
+            if (forceSDK35StatusBarColor && Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                 // The strip height uses only the system bar top inset, so it matches the status
                 // bar area regardless of the keyboard.
                 val top = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars()).top

@@ -111,7 +111,7 @@ class UserActivity : MainBaseActivity() {
         val rootView = findViewById<View>(rootViewId) ?: return
         // The status bar color is only changed when forced and the device runs API level 35 or
         // higher.
-        if (forceSDK35Color && Build.VERSION.SDK_INT >= 35) {
+        if (forceSDK35Color && Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             window.statusBarColor = ContextCompat.getColor(this, colorResId)
         }
         // Pad the root view so content stays clear of the system bars and the keyboard

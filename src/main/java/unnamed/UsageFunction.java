@@ -28,9 +28,9 @@ public final class UsageFunction implements Function1 {
 		switch (this.index) {
 			case 0:
 				// Unchecked cast: a non-List argument throws ClassCastException.
-				return UsageActivity.processList(this.activity, (List) value);
+				return UsageActivity.onChartData(this.activity, (List) value);
 			default:
-				return UsageActivity.processMap(this.activity, (Map) value);
+				return UsageActivity.onBreakdownData(this.activity, (Map) value);
 		}
 	}
 }

@@ -388,9 +388,9 @@ class UsageActivity : AppCompatActivity() {
         }
 
         @JvmStatic
-        fun processList(activity: UsageActivity, data: List<Pair<Float, Float>>): Any = activity.updateSpeedChart(data)
+        fun onChartData(activity: UsageActivity, data: List<Pair<Float, Float>>): Any = activity.updateSpeedChart(data)
 
         @JvmStatic
-        fun processMap(activity: UsageActivity, data: Map<String, Long>): Any = activity.updateDonutChart(data)
+        fun onBreakdownData(activity: UsageActivity, data: Map<String, Long>): Any = activity.updateDonutChart(data)
     }
 }

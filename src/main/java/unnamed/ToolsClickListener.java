@@ -32,14 +32,14 @@ public final class ToolsClickListener implements View.OnClickListener {
             case 1: ToolsActivity.forwardPingCheckerStart(activity, view); break;
             case 2: ToolsActivity.forwardPingClear(activity, view); break;
             case 3: ToolsActivity.forwardHttpInspector(activity, view); break;
-            case 4: ToolsActivity.forwardOnCreateHotspot(activity, view); break;
-            case 5: ToolsActivity.forwardOnCreateSpeedTest(activity, view); break;
+            case 4: ToolsActivity.forwardHotspot(activity, view); break;
+            case 5: ToolsActivity.forwardSpeedTest(activity, view); break;
             case 6: ToolsActivity.forwardPingChecker(activity, view); break;
             case 7: ToolsActivity.forwardPortChecker(activity, view); break;
             case 8: ToolsActivity.forwardHostChecker(activity, view); break;
             case 9: ToolsActivity.forwardHostCheckerRun(activity, view); break;
             case 10: ToolsActivity.forwardHostCheckerLogClear(activity, view); break;
-            case 11: ToolsActivity.forwardOnCreateDocs(activity, view); break;
+            case 11: ToolsActivity.forwardDocs(activity, view); break;
             // Any index outside 0 to 11, such as -1 or 12, lands here instead of failing.
             default: ToolsActivity.forwardPortCheckerRun(activity, view); break;
         }

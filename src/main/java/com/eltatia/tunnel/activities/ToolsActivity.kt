@@ -194,7 +194,7 @@ class ToolsActivity : AppCompatActivity() {
 
         /** Opens the speed test. */
         @JvmStatic
-        fun forwardOnCreateSpeedTest(activity: ToolsActivity, v: View) {
+        fun forwardSpeedTest(activity: ToolsActivity, v: View) {
             val sheet = activity.sheet(R.layout.speedtest_dialog)
             val button = sheet.findViewById<AppCompatButton>(R.id.btnStartSpeedtest)!!
             val title = sheet.findViewById<TextView>(R.id.tvTitle)!!
@@ -448,13 +448,13 @@ class ToolsActivity : AppCompatActivity() {
         }
 
         @JvmStatic
-        fun forwardOnCreateHotspot(activity: ToolsActivity, v: View) {
+        fun forwardHotspot(activity: ToolsActivity, v: View) {
             activity.startActivity(Intent(activity, HotshareActivity::class.java))
         }
 
         /** Docs: the troubleshooting guide. */
         @JvmStatic
-        fun forwardOnCreateDocs(activity: ToolsActivity, v: View) {
+        fun forwardDocs(activity: ToolsActivity, v: View) {
             activity.startActivity(Intent(activity, TroubleshootingActivity::class.java))
         }
 

@@ -1,5 +1,5 @@
 /*
- * Packages a call to one of ActivityUi's static uiTask methods as a Runnable, so it can be handed
+ * Packages a call to one of ActivityUi's static task methods as a Runnable, so it can be handed
  * to whatever executes runnables; both fields are final, so each instance always runs the same
  * method on the same ActivityUi.
  */

@@ -1,5 +1,5 @@
 /*
- * Packages a call to one of ActivityUi's static uiTask methods as a Runnable, so it can be handed
+ * Packages a call to one of ActivityUi's static task methods as a Runnable, so it can be handed
  * to whatever executes runnables; both fields are final, so each instance always runs the same
  * method on the same ActivityUi.
  */
@@ -13,7 +13,8 @@ implements Runnable
 {
 
 	/**
-	 * Selector values 0 to 20 pick the uiTask method with the same number.
+	 * Selector 0 shows the byte counts and 1 the tunnel state; values 2 to 20 pick the uiTask
+	 * method with the same number.
 	 */
 	public final int selector;
 	public final ActivityUi tag;
@@ -33,11 +34,11 @@ implements Runnable
 		switch(selector)
 		{
 		case 0:
-			ActivityUi.uiTask0(tag);
+			ActivityUi.showByteCounts(tag);
 			break;
 
 		case 1:
-			ActivityUi.uiTask1(tag);
+			ActivityUi.showTunnelState(tag);
 			break;
 
 		case 2:

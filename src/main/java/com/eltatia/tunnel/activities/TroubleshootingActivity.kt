@@ -9,6 +9,7 @@
 package com.eltatia.tunnel.activities
 
 import android.app.Activity
+import android.os.Build
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -51,25 +52,25 @@ class TroubleshootingActivity : AppCompatActivity() {
          * them by its index: 0 dns, 1 network, 2 eof, 3 tun, 4 http, 5 https, 6 httpEof, 7 waiting,
          * 8 bad, and the default, key.
          */
-        @JvmStatic fun handleAction0(activity: TroubleshootingActivity, content: LinearLayout, v: View?) = activity.toggleView(content)
+        @JvmStatic fun toggleDns(activity: TroubleshootingActivity, content: LinearLayout, v: View?) = activity.toggleView(content)
 
-        @JvmStatic fun handleAction1(activity: TroubleshootingActivity, content: LinearLayout, v: View?) = activity.toggleView(content)
+        @JvmStatic fun toggleNetwork(activity: TroubleshootingActivity, content: LinearLayout, v: View?) = activity.toggleView(content)
 
-        @JvmStatic fun handleAction2(activity: TroubleshootingActivity, content: LinearLayout, v: View?) = activity.toggleView(content)
+        @JvmStatic fun toggleEof(activity: TroubleshootingActivity, content: LinearLayout, v: View?) = activity.toggleView(content)
 
-        @JvmStatic fun handleAction3(activity: TroubleshootingActivity, content: LinearLayout, v: View?) = activity.toggleView(content)
+        @JvmStatic fun toggleTun(activity: TroubleshootingActivity, content: LinearLayout, v: View?) = activity.toggleView(content)
 
-        @JvmStatic fun handleAction4(activity: TroubleshootingActivity, content: LinearLayout, v: View?) = activity.toggleView(content)
+        @JvmStatic fun toggleHttp(activity: TroubleshootingActivity, content: LinearLayout, v: View?) = activity.toggleView(content)
 
-        @JvmStatic fun handleAction5(activity: TroubleshootingActivity, content: LinearLayout, v: View?) = activity.toggleView(content)
+        @JvmStatic fun toggleHttps(activity: TroubleshootingActivity, content: LinearLayout, v: View?) = activity.toggleView(content)
 
-        @JvmStatic fun handleAction6(activity: TroubleshootingActivity, content: LinearLayout, v: View?) = activity.toggleView(content)
+        @JvmStatic fun toggleHttpEof(activity: TroubleshootingActivity, content: LinearLayout, v: View?) = activity.toggleView(content)
 
-        @JvmStatic fun handleAction7(activity: TroubleshootingActivity, content: LinearLayout, v: View?) = activity.toggleView(content)
+        @JvmStatic fun toggleWaiting(activity: TroubleshootingActivity, content: LinearLayout, v: View?) = activity.toggleView(content)
 
-        @JvmStatic fun handleAction8(activity: TroubleshootingActivity, content: LinearLayout, v: View?) = activity.toggleView(content)
+        @JvmStatic fun toggleBad(activity: TroubleshootingActivity, content: LinearLayout, v: View?) = activity.toggleView(content)
 
-        @JvmStatic fun handleDefaultAction(activity: TroubleshootingActivity, content: LinearLayout, v: View?) = activity.toggleView(content)
+        @JvmStatic fun toggleKey(activity: TroubleshootingActivity, content: LinearLayout, v: View?) = activity.toggleView(content)
 
         // Pads the view by the system bar and IME insets; on API 35+ optionally adds a colored view behind the status bar
         @JvmStatic fun applyWindowInsets(forceSDK35StatusBarColor: Boolean, activity: Activity, colorResId: Int, v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
@@ -79,7 +80,7 @@ class TroubleshootingActivity : AppCompatActivity() {
             val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars() or WindowInsetsCompat.Type.ime())
             v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
             
-            if (forceSDK35StatusBarColor && android.os.Build.VERSION.SDK_INT >= 35) {
+            if (forceSDK35StatusBarColor && Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                 // The height comes from the system bars alone, so an open keyboard never changes
                 // the strip's height.
                 val statusBarHeight = insets.getInsets(WindowInsetsCompat.Type.systemBars()).top
@@ -177,9 +178,9 @@ class TroubleshootingActivity : AppCompatActivity() {
         val insetsController = WindowCompat.getInsetsController(window, window.decorView)
         // This is true unless the night bit of uiMode is set, so in day mode the bars get the
         // light appearance (dark icons) and in night mode they do not.
-        val isDarkMode = (this.resources.configuration.uiMode and android.content.res.Configuration.UI_MODE_NIGHT_MASK) != android.content.res.Configuration.UI_MODE_NIGHT_YES
-        insetsController.isAppearanceLightStatusBars = isDarkMode
-        insetsController.isAppearanceLightNavigationBars = isDarkMode
+        val isLightMode = (this.resources.configuration.uiMode and android.content.res.Configuration.UI_MODE_NIGHT_MASK) != android.content.res.Configuration.UI_MODE_NIGHT_YES
+        insetsController.isAppearanceLightStatusBars = isLightMode
+        insetsController.isAppearanceLightNavigationBars = isLightMode
         // The colorPrimary strip is requested with forcing on, so on API 35 and up it is drawn
         // behind the status bar.
         setInsets(this, true, R.color.colorPrimary)

@@ -7,7 +7,6 @@
 package standin;
 
 import com.panda912.muddy.ObfuscatedString;
-import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
 import java.net.InetAddress;

@@ -16,7 +16,7 @@ for a in ("aars", "test-aars", "manifest", "res", "assets", "r-java", "framework
 args = p.parse_args()
 OUT = args.out
 APP_PACKAGE = "com.eltatia.tunnel"
-FIRST_PINNED, SECOND_PINNED = 0x01, 0x04  # anim and attr in R.java
+ANIM_TYPE, ATTR_TYPE = 0x01, 0x04  # the type ids of anim and attr in R.java
 
 
 def log(msg):
@@ -217,10 +217,10 @@ def swap(rid):
     if rid >> 24 != 0x7F:
         return rid
     t = (rid >> 16) & 0xFF
-    if t == FIRST_PINNED:
-        return (rid & 0xFF00FFFF) | (SECOND_PINNED << 16)
-    if t == SECOND_PINNED:
-        return (rid & 0xFF00FFFF) | (FIRST_PINNED << 16)
+    if t == ANIM_TYPE:
+        return (rid & 0xFF00FFFF) | (ATTR_TYPE << 16)
+    if t == ATTR_TYPE:
+        return (rid & 0xFF00FFFF) | (ANIM_TYPE << 16)
     return rid
 
 
@@ -335,8 +335,8 @@ if not unchanged("resources", stamp) or not os.path.exists(apk):
         type_strings = struct.unpack_from("<I", buf, start + 268)[0]
         pool = start + type_strings
         pool_header = struct.unpack_from("<H", buf, pool + 2)[0]
-        first = pool + pool_header + 4 * (FIRST_PINNED - 1)
-        second = pool + pool_header + 4 * (SECOND_PINNED - 1)
+        first = pool + pool_header + 4 * (ANIM_TYPE - 1)
+        second = pool + pool_header + 4 * (ATTR_TYPE - 1)
         a, b = struct.unpack_from("<I", buf, first)[0], struct.unpack_from("<I", buf, second)[0]
         struct.pack_into("<I", buf, first, b)
         struct.pack_into("<I", buf, second, a)
@@ -347,7 +347,7 @@ if not unchanged("resources", stamp) or not os.path.exists(apk):
             ctype, chsize, csize = struct.unpack_from("<HHI", buf, off)
             if ctype in (0x0201, 0x0202):
                 tid = buf[off + 8]
-                buf[off + 8] = FIRST_PINNED if tid == SECOND_PINNED else SECOND_PINNED if tid == FIRST_PINNED else tid
+                buf[off + 8] = ANIM_TYPE if tid == ATTR_TYPE else ATTR_TYPE if tid == ANIM_TYPE else tid
             if ctype == 0x0201:
                 fix_type(buf, off, chsize, csize)
             chunks.append((off, csize, ctype))

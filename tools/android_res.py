@@ -119,7 +119,7 @@ def rewrite_styleable(m):
     return m.group(1) + ANDROID_ATTR.sub(one, m.group(2)) + m.group(3)
 
 
-def rewrite_values(text, macros):
+def rewrite_values(text):
     text = MACRO.sub("", text)
     text = re.sub(r"<id name=(\"[^\"]+\")\s*/>", r'<item type="id" name=\1/>', text)
     text = re.sub(r"<id name=(\"[^\"]+\")\s*>\s*</id>", r'<item type="id" name=\1/>', text)
@@ -172,7 +172,7 @@ for name in main_aars:
                         text = data.decode("utf-8")
                         for k, v in macros.items():
                             text = text.replace("@macro/" + k + "<", v + "<").replace("@macro/" + k + "\"", v + "\"")
-                        text = rewrite_values(text, macros) if folder.startswith("values") else rewrite_xml(text)
+                        text = rewrite_values(text) if folder.startswith("values") else rewrite_xml(text)
                         data = text.encode("utf-8")
                     target = os.path.join(res_dir, e[4:])
                     os.makedirs(os.path.dirname(target), exist_ok=True)

@@ -78,11 +78,11 @@ public final class AppEndpoints {
     public void publish(String version, JSONArray servers, List<String> networks, String notes) {
         try {
             JSONObject json = new JSONObject()
-                    .put(new ObfuscatedString(new long[]{-2349576794583467661L, -2036821298348425800L}).toString(), version)
-                    .put(new ObfuscatedString(new long[]{6572607977797528835L, 1654622469438429586L}).toString(), version)
-                    .put(new ObfuscatedString(new long[]{-954718810596092139L, 6029903937423190812L}).toString(), notes)
+                    .put(coded(-2349576794583467661L, -2036821298348425800L), version)
+                    .put(coded(6572607977797528835L, 1654622469438429586L), version)
+                    .put(coded(-954718810596092139L, 6029903937423190812L), notes)
                     .put("Servers", servers)
-                    .put("Networks", entries(networks, new ObfuscatedString(new long[]{8781180846765186774L, -5962957271905361248L}).toString()));
+                    .put("Networks", entries(networks, coded(8781180846765186774L, -5962957271905361248L)));
             config = UtilsKey.Parser.encrypt(json.toString());
         } catch (JSONException e) {
             throw new IllegalArgumentException(e);
@@ -124,7 +124,7 @@ public final class AppEndpoints {
         String country = LookupEndpoints.country(ip);
         try {
             JSONObject json = new JSONObject().put("status", country != null ? "success" : "fail").put("query", ip)
-                    .put(new ObfuscatedString(new long[]{-8148067178598946291L, 7891264910357118099L, -4603550668232254405L}).toString(), LookupEndpoints.countryCode(ip));
+                    .put(coded(-8148067178598946291L, 7891264910357118099L, -4603550668232254405L), LookupEndpoints.countryCode(ip));
             if (country != null) {
                 json.put("country", country);
             }

@@ -38,9 +38,4 @@ public final class MonitorEndpoints {
     public static StandInServer startOnMonitorPort() throws IOException {
         return StandInServer.start(PORT);
     }
-
-    /** How many heartbeats the user has sent. */
-    public static int heartbeats(String user) {
-        return HEARTBEATS.getOrDefault(user, 0);
-    }
 }

@@ -8,7 +8,7 @@ aapt v1 insists that attr is type 0x01, while the committed R.java has anim at 0
 0x04: the ids are pinned with those two types swapped, and the built table and compiled XML files
 are swapped back afterwards.
 """
-import argparse, hashlib, os, re, shutil, struct, subprocess, sys, zipfile
+import argparse, hashlib, io, os, re, shutil, struct, subprocess, sys, zipfile
 
 p = argparse.ArgumentParser()
 for a in ("aars", "test-aars", "manifest", "res", "assets", "r-java", "framework", "android-all", "out"):
@@ -47,7 +47,6 @@ def mark(name, stamp):
 # ---------------------------------------------------------------- AAR classes
 
 def extract_jar(data, dests):
-    import io
     with zipfile.ZipFile(io.BytesIO(data)) as jar:
         for info in jar.infolist():
             if info.is_dir() or info.filename == "META-INF/MANIFEST.MF":

@@ -8,7 +8,7 @@ aapt v1 insists that attr is type 0x01, while the committed R.java has anim at 0
 0x04: the ids are pinned with those two types swapped, and the built table and compiled XML files
 are swapped back afterwards.
 """
-import argparse, hashlib, os, re, shutil, struct, subprocess, sys, zipfile
+import argparse, hashlib, io, os, re, shutil, struct, subprocess, sys, zipfile
 
 p = argparse.ArgumentParser()
 for a in ("aars", "test-aars", "manifest", "res", "assets", "r-java", "framework", "android-all", "out"):
@@ -16,7 +16,7 @@ for a in ("aars", "test-aars", "manifest", "res", "assets", "r-java", "framework
 args = p.parse_args()
 OUT = args.out
 APP_PACKAGE = "com.eltatia.tunnel"
-FIRST_PINNED, SECOND_PINNED = 0x01, 0x04  # anim and attr in R.java
+ANIM_TYPE, ATTR_TYPE = 0x01, 0x04  # the type ids of anim and attr in R.java
 
 
 def log(msg):
@@ -47,7 +47,6 @@ def mark(name, stamp):
 # ---------------------------------------------------------------- AAR classes
 
 def extract_jar(data, dests):
-    import io
     with zipfile.ZipFile(io.BytesIO(data)) as jar:
         for info in jar.infolist():
             if info.is_dir() or info.filename == "META-INF/MANIFEST.MF":
@@ -119,7 +118,7 @@ def rewrite_styleable(m):
     return m.group(1) + ANDROID_ATTR.sub(one, m.group(2)) + m.group(3)
 
 
-def rewrite_values(text, macros):
+def rewrite_values(text):
     text = MACRO.sub("", text)
     text = re.sub(r"<id name=(\"[^\"]+\")\s*/>", r'<item type="id" name=\1/>', text)
     text = re.sub(r"<id name=(\"[^\"]+\")\s*>\s*</id>", r'<item type="id" name=\1/>', text)
@@ -172,7 +171,7 @@ for name in main_aars:
                         text = data.decode("utf-8")
                         for k, v in macros.items():
                             text = text.replace("@macro/" + k + "<", v + "<").replace("@macro/" + k + "\"", v + "\"")
-                        text = rewrite_values(text, macros) if folder.startswith("values") else rewrite_xml(text)
+                        text = rewrite_values(text) if folder.startswith("values") else rewrite_xml(text)
                         data = text.encode("utf-8")
                     target = os.path.join(res_dir, e[4:])
                     os.makedirs(os.path.dirname(target), exist_ok=True)
@@ -217,10 +216,10 @@ def swap(rid):
     if rid >> 24 != 0x7F:
         return rid
     t = (rid >> 16) & 0xFF
-    if t == FIRST_PINNED:
-        return (rid & 0xFF00FFFF) | (SECOND_PINNED << 16)
-    if t == SECOND_PINNED:
-        return (rid & 0xFF00FFFF) | (FIRST_PINNED << 16)
+    if t == ANIM_TYPE:
+        return (rid & 0xFF00FFFF) | (ATTR_TYPE << 16)
+    if t == ATTR_TYPE:
+        return (rid & 0xFF00FFFF) | (ANIM_TYPE << 16)
     return rid
 
 
@@ -335,8 +334,8 @@ if not unchanged("resources", stamp) or not os.path.exists(apk):
         type_strings = struct.unpack_from("<I", buf, start + 268)[0]
         pool = start + type_strings
         pool_header = struct.unpack_from("<H", buf, pool + 2)[0]
-        first = pool + pool_header + 4 * (FIRST_PINNED - 1)
-        second = pool + pool_header + 4 * (SECOND_PINNED - 1)
+        first = pool + pool_header + 4 * (ANIM_TYPE - 1)
+        second = pool + pool_header + 4 * (ATTR_TYPE - 1)
         a, b = struct.unpack_from("<I", buf, first)[0], struct.unpack_from("<I", buf, second)[0]
         struct.pack_into("<I", buf, first, b)
         struct.pack_into("<I", buf, second, a)
@@ -347,7 +346,7 @@ if not unchanged("resources", stamp) or not os.path.exists(apk):
             ctype, chsize, csize = struct.unpack_from("<HHI", buf, off)
             if ctype in (0x0201, 0x0202):
                 tid = buf[off + 8]
-                buf[off + 8] = FIRST_PINNED if tid == SECOND_PINNED else SECOND_PINNED if tid == FIRST_PINNED else tid
+                buf[off + 8] = ANIM_TYPE if tid == ATTR_TYPE else ATTR_TYPE if tid == ANIM_TYPE else tid
             if ctype == 0x0201:
                 fix_type(buf, off, chsize, csize)
             chunks.append((off, csize, ctype))

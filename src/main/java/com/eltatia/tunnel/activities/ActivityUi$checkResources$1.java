@@ -1,5 +1,5 @@
 /*
- * The two steps of ActivityUi's config check that LongValue3 runs: saving the config version, and
+ * The two steps of ActivityUi's config check that ActivityUiTextTask runs: saving the config version, and
  * a text from the check (nothing of the screen takes it).
  */
 package com.eltatia.tunnel.activities;

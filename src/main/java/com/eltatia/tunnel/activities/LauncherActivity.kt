@@ -27,7 +27,7 @@ import com.eltatia.tunnel.utils.ServerSetting
 import config.ConfigUtil
 import unnamed.AnimatorDispatcher
 import unnamed.DelayedLaunch
-import unnamed.LongValue6
+import unnamed.PairClickListener
 import unnamed.UserResponseListener
 
 class LauncherActivity : AppCompatActivity() {
@@ -89,7 +89,7 @@ class LauncherActivity : AppCompatActivity() {
             val content = a.layoutInflater.inflate(R.layout.adduser_dialog, null)
             content.findViewById<EditText>(R.id.user_name).setText(a.config.username)
             val dialog = AlertDialog.Builder(a).setView(content).setCancelable(false).show()
-            content.findViewById<View>(R.id.saveUser).setOnClickListener(LongValue6(a, dialog, 3))
+            content.findViewById<View>(R.id.saveUser).setOnClickListener(PairClickListener(a, dialog, 3))
         }
 
         @JvmStatic

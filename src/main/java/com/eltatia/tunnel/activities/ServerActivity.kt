@@ -38,7 +38,7 @@ import config.ConfigUtil
 
 import org.json.JSONObject
 
-import unnamed.LongValue2
+import unnamed.AlertDialogClickListener
 import unnamed.MenuClickListener
 import unnamed.PopupClickListener
 import unnamed.ServerClickListener
@@ -155,8 +155,8 @@ class ServerActivity : MainBaseActivity() {
         if (customServer(this).isEmpty()) return showNoCustomServer()
         val view = layoutInflater.inflate(R.layout.custom_server, null)
         val dialog = AlertDialog.Builder(this).setView(view).create()
-        view.findViewById<View>(R.id.delete_custom).setOnClickListener(LongValue2(dialog, 3))
-        view.findViewById<View>(R.id.cancel).setOnClickListener(LongValue2(dialog, 4))
+        view.findViewById<View>(R.id.delete_custom).setOnClickListener(AlertDialogClickListener(dialog, 3))
+        view.findViewById<View>(R.id.cancel).setOnClickListener(AlertDialogClickListener(dialog, 4))
         dialog.setOnDismissListener {
             loadServers()
             setSelectedServer()

@@ -32,7 +32,7 @@ import config.ConfigUtil
 
 import unnamed.ClickDispatcher
 import unnamed.InsetsDispatcher
-import unnamed.LongValue4
+import unnamed.InputDialogClickListener
 import unnamed.MenuClickListener
 import unnamed.SshButtonListener
 import unnamed.SshCheckListener
@@ -226,7 +226,7 @@ class SshActivity : MainBaseActivity() {
             val port = sheet.findViewById<TextInputEditText>(R.id.etSquidPort)!!
             host.setText(activity.config.proxyHost)
             port.setText(activity.config.proxyPort)
-            sheet.findViewById<View>(R.id.save)!!.setOnClickListener(LongValue4(host, port, activity, sheet, 2))
+            sheet.findViewById<View>(R.id.save)!!.setOnClickListener(InputDialogClickListener(host, port, activity, sheet, 2))
             sheet.show()
         }
 

@@ -56,7 +56,7 @@ import unnamed.ActionClickListener
 import unnamed.ActivityTaskRunner
 import unnamed.ForwardingTask
 import unnamed.InsetsDispatcher
-import unnamed.LongValue6
+import unnamed.PairClickListener
 import unnamed.SelectorClickListener
 import unnamed.ToolsActivityTask
 import unnamed.ToolsClickHandler
@@ -263,7 +263,7 @@ class ToolsActivity : AppCompatActivity() {
             activity.pingOutput = sheet.findViewById(R.id.tvPingResult)
             sheet.findViewById<View>(R.id.positive_button)!!.setOnClickListener(ToolsClickListener(activity, 1))
             sheet.findViewById<View>(R.id.clear_all)!!.setOnClickListener(ToolsClickListener(activity, 2))
-            sheet.findViewById<View>(R.id.negative_button)!!.setOnClickListener(LongValue6(activity, sheet, 5))
+            sheet.findViewById<View>(R.id.negative_button)!!.setOnClickListener(PairClickListener(activity, sheet, 5))
             sheet.setOnDismissListener { forwardStopPing(activity) }
         }
 

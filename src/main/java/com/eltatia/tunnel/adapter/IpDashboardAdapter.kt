@@ -34,7 +34,7 @@ import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 import org.json.JSONObject
 import unnamed.IpDashboardTask
-import unnamed.LongValue6
+import unnamed.PairClickListener
 
 class IpDashboardAdapter : ListAdapter<IpItem, IpDashboardAdapter.ViewHolder>(DiffCallback()) {
 
@@ -309,7 +309,7 @@ class IpDashboardAdapter : ListAdapter<IpItem, IpDashboardAdapter.ViewHolder>(Di
         val txtPayload: TextView = view.findViewById(R.id.txtPayload)
 
         init {
-            view.setOnClickListener(LongValue6(this, adapter, 2))
+            view.setOnClickListener(PairClickListener(this, adapter, 2))
         }
 
         companion object {

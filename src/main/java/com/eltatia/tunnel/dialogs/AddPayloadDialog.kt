@@ -34,8 +34,8 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 import unnamed.AddPayloadClickListener
-import unnamed.LongValue5
-import unnamed.LongValue6
+import unnamed.PayloadPreviewClickListener
+import unnamed.PairClickListener
 import unnamed.SelectorDispatcher
 
 class AddPayloadDialog(context: Context, private val listener: OnPayloadAddedListener? = null) : Dialog(context, R.style.AlertDialogTheme) {
@@ -75,7 +75,7 @@ class AddPayloadDialog(context: Context, private val listener: OnPayloadAddedLis
         inputs = intArrayOf(R.id.etNetworkName, R.id.etNetworkPayload, R.id.etSSLSNI, R.id.ssl_port, R.id.et_sni, R.id.etNetworkInfo,
             R.id.etNetworkFrontQuery, R.id.etUDPPort).map { view.findViewById(it) }
         payloadType = view.findViewById<Spinner>(R.id.sp_network).apply { onItemSelectedListener = PayloadTypeSelectedListener(view, this@AddPayloadDialog) }
-        btnPayloadGen?.setOnClickListener(LongValue6(this, view, 0))
+        btnPayloadGen?.setOnClickListener(PairClickListener(this, view, 0))
         intArrayOf(R.id.cancel, R.id.payload_info, R.id.exit, R.id.add, R.id.save).forEachIndexed { i, id ->
             view.findViewById<View>(id).setOnClickListener(AddPayloadClickListener(this, i))
         }
@@ -86,7 +86,7 @@ class AddPayloadDialog(context: Context, private val listener: OnPayloadAddedLis
         AlertDialog.Builder(context)
             .setTitle("Preview")
             .setMessage(preview(i))
-            .setPositiveButton("Copy", LongValue5(i[0], i[1], i[2], i[3], i[4], i[5], i[6], i[7], this))
+            .setPositiveButton("Copy", PayloadPreviewClickListener(i[0], i[1], i[2], i[3], i[4], i[5], i[6], i[7], this))
             .setNegativeButton("Close", null)
             .show()
     }

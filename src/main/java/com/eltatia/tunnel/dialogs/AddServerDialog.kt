@@ -42,8 +42,8 @@ import com.eltatia.tunnel.activities.ServerActivity
 import com.eltatia.tunnel.core.UtilsKey
 import com.eltatia.tunnel.utils.PrefUtil
 
-import unnamed.LongValue7
-import unnamed.LongValue8
+import unnamed.AddServerOptionListener
+import unnamed.AddServerClickListener
 
 import config.ConfigUtil
 
@@ -416,15 +416,15 @@ class AddServerDialog(context: Context, private val listener: OnServerAddedListe
             override fun onNothingSelected(parent: AdapterView<*>?) {}
         }
 
-        ckMultiCert?.setOnClickListener(LongValue7(this, view, 0))
-        ckUseLogin?.setOnClickListener(LongValue7(this, view, 1))
-        fakeV2ray?.setOnClickListener(LongValue8(this, 0))
-        insecure?.setOnClickListener(LongValue8(this, 1))
-        wire_full_conf?.setOnClickListener(LongValue7(this, view, 2))
-        view.findViewById<LinearLayout>(R.id.cancel).setOnClickListener(LongValue8(this, 4))
-        view.findViewById<MaterialCardView>(R.id.save).setOnClickListener(LongValue8(this, 3))
+        ckMultiCert?.setOnClickListener(AddServerOptionListener(this, view, 0))
+        ckUseLogin?.setOnClickListener(AddServerOptionListener(this, view, 1))
+        fakeV2ray?.setOnClickListener(AddServerClickListener(this, 0))
+        insecure?.setOnClickListener(AddServerClickListener(this, 1))
+        wire_full_conf?.setOnClickListener(AddServerOptionListener(this, view, 2))
+        view.findViewById<LinearLayout>(R.id.cancel).setOnClickListener(AddServerClickListener(this, 4))
+        view.findViewById<MaterialCardView>(R.id.save).setOnClickListener(AddServerClickListener(this, 3))
         exit = view.findViewById(R.id.exit)
-        exit?.setOnClickListener(LongValue8(this, 2))
+        exit?.setOnClickListener(AddServerClickListener(this, 2))
     }
 
     /**

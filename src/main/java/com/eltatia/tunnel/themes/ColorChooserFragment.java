@@ -18,7 +18,7 @@ import androidx.preference.PreferenceManager;
 import com.panda912.muddy.ObfuscatedString;
 import com.eltatia.tunnel.R;
 
-import unnamed.LongValue6;
+import unnamed.PairClickListener;
 import unnamed.SelectorClickListener;
 
 public class ColorChooserFragment extends Fragment {
@@ -47,7 +47,7 @@ public class ColorChooserFragment extends Fragment {
             button.setTag(color);
             button.setButtonTintList(ColorStateList.valueOf(color));
             button.setChecked(color == saved);
-            button.setOnClickListener(new LongValue6(this, button, 1));
+            button.setOnClickListener(new PairClickListener(this, button, 1));
             group.addView(button);
         }
         requireView().findViewById(R.id.apply).setOnClickListener(new SelectorClickListener(this, 0));

@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.eltatia.tunnel.dialogs.AddServerDialog;
 
-public final class LongValue7 implements View.OnClickListener {
+public final class AddServerOptionListener implements View.OnClickListener {
    /**
     * 0 selects onMultiCertChanged, 1 selects onUseLoginChanged, and any other value falls to
     * onWireFullConfChanged.
@@ -19,7 +19,7 @@ public final class LongValue7 implements View.OnClickListener {
 
    public final View content;
 
-   public LongValue7(AddServerDialog delayedValueView, View hdrView, int codeID) {
+   public AddServerOptionListener(AddServerDialog delayedValueView, View hdrView, int codeID) {
       this.value = codeID;
       this.tag = delayedValueView;
       this.content = hdrView;

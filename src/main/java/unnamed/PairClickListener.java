@@ -18,13 +18,13 @@ import com.eltatia.tunnel.dialogs.AddPayloadDialog;
 import com.eltatia.tunnel.themes.ColorChooserFragment;
 
 // Shared click listener; value selects which handler receives tag and content.
-public final class LongValue6 implements View.OnClickListener
+public final class PairClickListener implements View.OnClickListener
 {
     /**
      * Callers must pair value with matching tag and content types. Nothing is checked here, so a
      * mismatch only shows up as a ClassCastException when the view is clicked.
      */
-    public LongValue6(Object tag, Object content, int value)
+    public PairClickListener(Object tag, Object content, int value)
     {
         this.value = value;
         this.tag = tag;

@@ -20,7 +20,7 @@ import com.eltatia.tunnel.activities.SshActivity;
 
 import java.util.List;
 
-public final class LongValue4
+public final class InputDialogClickListener
 implements View.OnClickListener {
     // Selects which handler onClick dispatches to: 0 and 1 go to ActivityUi, anything else to SshActivity.
     public final int mode;
@@ -34,7 +34,7 @@ implements View.OnClickListener {
      * TextInputEditText views, a BottomSheetDialog and SshActivity; passing 1 here makes onClick
      * cast view1 to List and throw ClassCastException.
      */
-    public LongValue4(TextView view, TextView view1, MainBaseActivity activity, AppCompatDialog dialog, int i) {
+    public InputDialogClickListener(TextView view, TextView view1, MainBaseActivity activity, AppCompatDialog dialog, int i) {
         this.mode = i;
         this.textView = view;
         this.target = view1;
@@ -42,7 +42,7 @@ implements View.OnClickListener {
         this.extra = dialog;
     }
 
-    public LongValue4(List list, TextView view, String s, ActivityUi ui) {
+    public InputDialogClickListener(List list, TextView view, String s, ActivityUi ui) {
         this.mode = 1;
         this.target = list;
         this.textView = view;

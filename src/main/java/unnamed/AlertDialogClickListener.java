@@ -12,14 +12,14 @@ import androidx.appcompat.app.AlertDialog;
 import com.eltatia.tunnel.activities.ActivityUi;
 import com.eltatia.tunnel.activities.ServerActivity;
 
-public final class LongValue2 implements View.OnClickListener {
+public final class AlertDialogClickListener implements View.OnClickListener {
     /**
      * Final, so one instance always targets the same handler.
      */
     public final int selector;
     public final AlertDialog tag;
 
-    public LongValue2(AlertDialog tag, int selector) {
+    public AlertDialogClickListener(AlertDialog tag, int selector) {
         this.selector = selector;
         this.tag = tag;
     }

@@ -7,12 +7,12 @@ import com.eltatia.tunnel.activities.ActivityUi$checkResources$1;
  * A Runnable that holds one ActivityUi and one String and, when run, passes both to one of four
  * static handlers chosen by value.
  */
-public final class LongValue3 implements Runnable {
+public final class ActivityUiTextTask implements Runnable {
     public final int value;
     public final ActivityUi tag;
     public final String content;
 
-    public LongValue3(ActivityUi ui, String string) {
+    public ActivityUiTextTask(ActivityUi ui, String string) {
         // This two-argument constructor fixes value at 0, so run always calls applyText.
         this.value = 0;
         this.content = string;
@@ -41,7 +41,7 @@ public final class LongValue3 implements Runnable {
         ActivityUi$checkResources$1.onResourceText(this.tag, this.content);
     }
 
-    public LongValue3(ActivityUi ui, String string, int n) {
+    public ActivityUiTextTask(ActivityUi ui, String string, int n) {
         this.value = n;
         this.tag = ui;
         this.content = string;

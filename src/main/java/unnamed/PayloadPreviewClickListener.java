@@ -10,7 +10,7 @@ import android.content.DialogInterface;
 import com.google.android.material.textfield.TextInputEditText;
 import com.eltatia.tunnel.dialogs.AddPayloadDialog;
 
-public final class LongValue5 implements DialogInterface.OnClickListener {
+public final class PayloadPreviewClickListener implements DialogInterface.OnClickListener {
     /**
      * Each field holds the input view itself, not its text, so the called method receives the
      * views as they stand at click time.
@@ -25,7 +25,7 @@ public final class LongValue5 implements DialogInterface.OnClickListener {
     public final TextInputEditText editText8;
     public final AddPayloadDialog dialog;
 
-    public LongValue5(
+    public PayloadPreviewClickListener(
             final TextInputEditText value,
             final TextInputEditText tag,
             final TextInputEditText content,

@@ -13,7 +13,7 @@ import com.eltatia.tunnel.dialogs.AddServerDialog;
  * Click listener that forwards to one of the AddServerDialog handlers,
  * chosen by the index given at construction.
  */
-public final class LongValue8
+public final class AddServerClickListener
 implements View.OnClickListener {
     /**
      * Fixed at construction, so an instance always routes to the same handler.
@@ -21,7 +21,7 @@ implements View.OnClickListener {
     public final int value;
     public final AddServerDialog tag;
 
-    public LongValue8(AddServerDialog addServerDialog, int n) {
+    public AddServerClickListener(AddServerDialog addServerDialog, int n) {
         this.value = n;
         this.tag = addServerDialog;
     }

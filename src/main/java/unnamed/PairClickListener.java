@@ -17,46 +17,44 @@ import com.eltatia.tunnel.adapter.IpDashboardAdapter;
 import com.eltatia.tunnel.dialogs.AddPayloadDialog;
 import com.eltatia.tunnel.themes.ColorChooserFragment;
 
-// Shared click listener; value selects which handler receives tag and content.
+// Shared click listener; the selector picks which handler receives owner and extra.
 public final class PairClickListener implements View.OnClickListener
 {
     /**
-     * Callers must pair value with matching tag and content types. Nothing is checked here, so a
+     * Callers must pair selector with matching owner and extra types. Nothing is checked here, so a
      * mismatch only shows up as a ClassCastException when the view is clicked.
      */
-    public PairClickListener(Object tag, Object content, int value)
+    public PairClickListener(Object owner, Object extra, int selector)
     {
-        this.value = value;
-        this.tag = tag;
-        this.content = content;
+        this.selector = selector;
+        this.owner = owner;
+        this.extra = extra;
     }
 
     @Override
     public final void onClick(View view) {
         // Each case returns right after its handler, so only one handler runs per click.
-        switch (value) {
+        switch (selector) {
             case 0: {
-                View contentView = (View)content;
-                AddPayloadDialog.onConfigBound((AddPayloadDialog)tag, contentView, view);
+                AddPayloadDialog.onConfigBound((AddPayloadDialog)owner, (View)extra, view);
                 return;
             }
             case 1: {
-                RadioButton colorSelectRadioButton = (RadioButton)content;
-                ColorChooserFragment.onColorSelected((ColorChooserFragment)tag, colorSelectRadioButton, view);
+                ColorChooserFragment.onColorSelected((ColorChooserFragment)owner, (RadioButton)extra, view);
                 return;
             }
             case 2: {
-                IpDashboardAdapter.ViewHolder.runItemClick((IpDashboardAdapter.ViewHolder)tag, (IpDashboardAdapter)content, view);
+                IpDashboardAdapter.ViewHolder.runItemClick((IpDashboardAdapter.ViewHolder)owner, (IpDashboardAdapter)extra, view);
                 return;
             }
             case 3: {
-                LauncherActivity.saveUser((LauncherActivity)tag, (AlertDialog)content, view);
+                LauncherActivity.saveUser((LauncherActivity)owner, (AlertDialog)extra, view);
                 return;
             }
             // Any value other than 0 to 3, negatives included, lands here; for example, 5 and -1
             // both reach the ping dialog stop handler.
             default: {
-                ToolsActivity.forwardPingDialogStop((ToolsActivity)tag, (BottomSheetDialog)content, view);
+                ToolsActivity.forwardPingDialogStop((ToolsActivity)owner, (BottomSheetDialog)extra, view);
             }
         }
     }
@@ -66,7 +64,7 @@ public final class PairClickListener implements View.OnClickListener
      * These fields are final, so an instance always dispatches to the same handler with the same
      * objects.
      */
-    public final int value;
-    public final Object tag;
-    public final Object content;
+    public final int selector;
+    public final Object owner;
+    public final Object extra;
 }

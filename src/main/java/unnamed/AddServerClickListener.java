@@ -18,35 +18,35 @@ implements View.OnClickListener {
     /**
      * Fixed at construction, so an instance always routes to the same handler.
      */
-    public final int value;
-    public final AddServerDialog tag;
+    public final int selector;
+    public final AddServerDialog dialog;
 
-    public AddServerClickListener(AddServerDialog addServerDialog, int n) {
-        this.value = n;
-        this.tag = addServerDialog;
+    public AddServerClickListener(AddServerDialog dialog, int selector) {
+        this.selector = selector;
+        this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View view) {
-        switch (this.value) {
+        switch (this.selector) {
             case 0: {
-                AddServerDialog.onFakeV2rayClicked(this.tag, view);
+                AddServerDialog.onFakeV2rayClicked(this.dialog, view);
                 return;
             }
             case 1: {
-                AddServerDialog.onInsecureChanged(this.tag, view);
+                AddServerDialog.onInsecureChanged(this.dialog, view);
                 return;
             }
             case 2: {
-                AddServerDialog.onDismissClicked(this.tag, view);
+                AddServerDialog.onDismissClicked(this.dialog, view);
                 return;
             }
             case 3: {
-                AddServerDialog.onSaveClicked(this.tag, view);
+                AddServerDialog.onSaveClicked(this.dialog, view);
                 return;
             }
         }
         // Reached for any index other than 0 to 3, such as 4 or -1.
-        AddServerDialog.onCancelClicked(this.tag, view);
+        AddServerDialog.onCancelClicked(this.dialog, view);
     }
 }

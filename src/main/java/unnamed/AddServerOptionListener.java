@@ -13,32 +13,29 @@ public final class AddServerOptionListener implements View.OnClickListener {
     * 0 selects onMultiCertChanged, 1 selects onUseLoginChanged, and any other value falls to
     * onWireFullConfChanged.
     */
-   public final int value;
+   public final int selector;
 
-   public final AddServerDialog tag;
+   public final AddServerDialog dialog;
 
-   public final View content;
+   public final View dialogView;
 
-   public AddServerOptionListener(AddServerDialog delayedValueView, View hdrView, int codeID) {
-      this.value = codeID;
-      this.tag = delayedValueView;
-      this.content = hdrView;
+   public AddServerOptionListener(AddServerDialog dialog, View dialogView, int selector) {
+      this.selector = selector;
+      this.dialog = dialog;
+      this.dialogView = dialogView;
    }
 
    @Override
    public final void onClick(View view) {
-      switch(this.value) {
+      switch(this.selector) {
       case 0:
-         View certContent = this.content;
-         AddServerDialog.onMultiCertChanged(this.tag, certContent, view);
+         AddServerDialog.onMultiCertChanged(this.dialog, this.dialogView, view);
          break;
       case 1:
-         View loginContent = this.content;
-         AddServerDialog.onUseLoginChanged(this.tag, loginContent, view);
+         AddServerDialog.onUseLoginChanged(this.dialog, this.dialogView, view);
          break;
       default:
-         View wireContent = this.content;
-         AddServerDialog.onWireFullConfChanged(this.tag, wireContent, view);
+         AddServerDialog.onWireFullConfChanged(this.dialog, this.dialogView, view);
       }
 
    }

@@ -17,11 +17,11 @@ public final class AlertDialogClickListener implements View.OnClickListener {
      * Final, so one instance always targets the same handler.
      */
     public final int selector;
-    public final AlertDialog tag;
+    public final AlertDialog dialog;
 
-    public AlertDialogClickListener(AlertDialog tag, int selector) {
+    public AlertDialogClickListener(AlertDialog dialog, int selector) {
         this.selector = selector;
-        this.tag = tag;
+        this.dialog = dialog;
     }
 
     // Routes the click to the dialog handler picked by the selector.
@@ -29,23 +29,23 @@ public final class AlertDialogClickListener implements View.OnClickListener {
     public final void onClick(final View view) {
         switch (selector) {
             case 0:
-                ActivityUi.handleDialogClick(tag, view);
+                ActivityUi.handleDialogClick(dialog, view);
 
                 break;
             case 1:
-                ActivityUi.handleDialogSecondaryClick(tag, view);
+                ActivityUi.handleDialogSecondaryClick(dialog, view);
                 break;
             case 2:
-                ActivityUi.handleDialogTertiaryClick(tag, view);
+                ActivityUi.handleDialogTertiaryClick(dialog, view);
 
                 break;
             case 3:
-                ServerActivity.handleServerDialogClick(tag, view);
+                ServerActivity.handleServerDialogClick(dialog, view);
 
                 break;
             // Catches 4 and every other value, negatives included.
             default:
-                ServerActivity.handleServerDialogSecondaryClick(tag, view);
+                ServerActivity.handleServerDialogSecondaryClick(dialog, view);
 
                 break;
         }

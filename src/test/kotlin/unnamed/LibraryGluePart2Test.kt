@@ -51,19 +51,19 @@ class LibraryGluePart2Test {
         assertTrue(pick.streamTracerFactory is DelegatingStreamTracerFactory)
 
         EscaperDispatch(null, 0).apply(null) // Guava
-        LongValue15(null, 1).run() // CameraX
+        ScheduledFutureRunnable(null, 1).run() // CameraX
         QueueFunction(null, 0).apply(null) // Firestore
         ComponentFactoryImpl(null, 4).create(null) // Firebase components
         LibraryComponentFactory(null, 0, "lib").create(null) // Firebase common
         InstallationsTask(null, true, 0).run() // Firebase installations
-        LongValue12(null, 1).create(null) // Firebase messaging
+        QualifiedComponentFactory(null, 1).create(null) // Firebase messaging
         AppCheckTokenBridge(null).onAppCheckTokenChanged(null) // Firebase App Check
         UploadCriticalSection(null, null, 0).execute() // datatransport
         WorkInfoInvoker(null, 0).invoke(null) // WorkManager
         QueryTask(null, "", 0).run() // Room
         CacheFactory(null).create(null) // androidx.sqlite
         CacheFactory(null).cacheDir // Lottie
-        LongValue9(null, null, 0).run() // zxing
+        CameraPreviewTask(null, null, 0).run() // zxing
         PrivilegedStringsAction().run() // Spongy Castle
 
         val seen = mutableListOf<Any?>()
@@ -76,8 +76,8 @@ class LibraryGluePart2Test {
     @Test
     fun lastDispatchersForwardThroughTheStandIns() {
         assertEquals(Unit, DispatchFunction(ComposeViewContext(), 13).invoke()) // Compose
-        assertEquals(Unit, LongValue20(4).invoke()) // Compose, a package-level function
-        assertEquals(emptyList<Any>(), LongValue20(27).invoke()) // Coil
+        assertEquals(Unit, IndexedSupplier(4).invoke()) // Compose, a package-level function
+        assertEquals(emptyList<Any>(), IndexedSupplier(27).invoke()) // Coil
         DispatchFunction(PolymorphicSerializer(String::class), 26).invoke() // kotlinx-serialization
         SelectorDispatcher(AndroidAuthTokenProvider(), 0).handle { null } // Firebase Database
     }

@@ -12,7 +12,7 @@ import androidx.compose.ui.platform.ComposeViewContext;
 
 import kotlin.jvm.functions.Function2;
 
-public final class LongValue10
+public final class ComposeViewContextFunction
         implements Function2 {
 
     // Chooses which ComposeViewContext entry point invoke() calls
@@ -22,7 +22,7 @@ public final class LongValue10
     public final ComposeViewContext content;
     public final Function2 function;
 
-    public LongValue10(AndroidComposeView view, ComposeViewContext context, Function2 function, int selector) {
+    public ComposeViewContextFunction(AndroidComposeView view, ComposeViewContext context, Function2 function, int selector) {
         this.selector = selector;
         this.tag = view;
         this.content = context;

@@ -15,11 +15,11 @@ import kotlinx.coroutines.debug.internal.ConcurrentWeakMap;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class LongValue11 extends AbstractMutableSet {
+public final class WeakMapEntrySet extends AbstractMutableSet {
    @NotNull public final ConcurrentWeakMap tag;
    @NotNull public final Function2 selector;
 
-   public LongValue11(@NotNull ConcurrentWeakMap map, @NotNull Function2 function) {
+   public WeakMapEntrySet(@NotNull ConcurrentWeakMap map, @NotNull Function2 function) {
       this.tag = map;
       this.selector = function;
    }

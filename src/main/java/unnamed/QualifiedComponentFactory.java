@@ -11,13 +11,13 @@ import com.google.firebase.components.Qualified;
 import com.google.firebase.heartbeatinfo.DefaultHeartBeatController;
 import com.google.firebase.messaging.FirebaseMessagingRegistrar;
 
-public final class LongValue12 implements ComponentFactory {
+public final class QualifiedComponentFactory implements ComponentFactory {
 
   // Selects which registrar builds the component
   public final int value;
   public final Qualified tag;
 
-  public LongValue12(Qualified qualified, int i) {
+  public QualifiedComponentFactory(Qualified qualified, int i) {
     value = i;
     tag = qualified;
   }

@@ -13,7 +13,7 @@ import androidx.compose.runtime.MovableContent;
 
 import kotlin.jvm.functions.Function2;
 
-public final class LongValue17 implements Function2 {
+public final class MovableContentFunction implements Function2 {
     public final int value;
     public final MovableContent tag;
     public final Object content;
@@ -22,7 +22,7 @@ public final class LongValue17 implements Function2 {
      * The constructor takes the content before the int, unlike the field order, so callers must
      * pass the MovableContent, then the object, then the selector.
      */
-    public LongValue17(MovableContent movableContent, Object obj, int i) {
+    public MovableContentFunction(MovableContent movableContent, Object obj, int i) {
         this.value = i;
         this.tag = movableContent;
         this.content = obj;

@@ -9,7 +9,7 @@ import com.google.common.util.concurrent.Futures;
 
 import java.util.concurrent.ScheduledFuture;
 
-public final class LongValue15
+public final class ScheduledFutureRunnable
 implements Runnable {
     public final int value;
     public final ScheduledFuture tag;
@@ -17,7 +17,7 @@ implements Runnable {
     /**
      * The future comes first and the selector second, the reverse of the field order.
      */
-    public LongValue15(ScheduledFuture future, int value) {
+    public ScheduledFutureRunnable(ScheduledFuture future, int value) {
         this.value = value;
         tag = future;
     }

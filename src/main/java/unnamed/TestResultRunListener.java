@@ -13,7 +13,7 @@ import org.junit.runner.Description;
 import org.junit.runner.notification.Failure;
 import org.junit.runner.notification.RunListener;
 
-public final class LongValue18 extends RunListener {
+public final class TestResultRunListener extends RunListener {
     public final JUnit4TestAdapterCache tag;
     public final TestResult selector;
 
@@ -21,7 +21,7 @@ public final class LongValue18 extends RunListener {
      * The cache and the result are fixed at construction, so one listener always feeds a single
      * TestResult.
      */
-    public LongValue18(JUnit4TestAdapterCache cache, TestResult result) {
+    public TestResultRunListener(JUnit4TestAdapterCache cache, TestResult result) {
         tag = cache;
         selector = result;
     }

@@ -8,11 +8,11 @@ import androidx.compose.runtime.LinkComposer;
 
 import kotlin.jvm.functions.Function0;
 
-public final class LongValue19 implements Function0 {
+public final class LinkComposerFunction implements Function0 {
     public final int value;
     public final LinkComposer tag;
 
-    public LongValue19(LinkComposer linkComposer, int i) {
+    public LinkComposerFunction(LinkComposer linkComposer, int i) {
         this.value = i;
         this.tag = linkComposer;
     }

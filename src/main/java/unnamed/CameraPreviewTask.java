@@ -7,7 +7,7 @@ package unnamed;
 import com.journeyapps.barcodescanner.camera.CameraInstance;
 import com.journeyapps.barcodescanner.camera.PreviewCallback;
 
-public final class LongValue9 implements Runnable {
+public final class CameraPreviewTask implements Runnable {
   // Selects which camera task run() performs: 0 for the first, anything else for the second.
   public final int value;
   public final CameraInstance tag;
@@ -16,7 +16,7 @@ public final class LongValue9 implements Runnable {
   /**
    * The selector comes last in the argument list, after the two objects run() forwards.
    */
-  public LongValue9(CameraInstance tag, com.journeyapps.barcodescanner.camera.PreviewCallback content, int value) {
+  public CameraPreviewTask(CameraInstance tag, com.journeyapps.barcodescanner.camera.PreviewCallback content, int value) {
     this.value = value;
     this.tag = tag;
     this.content = content;

@@ -18,7 +18,7 @@ import java.util.UUID;
 
 import kotlin.jvm.functions.Function0;
 
-public final class LongValue16    implements Function0 {
+public final class DeferredStaticCall    implements Function0 {
 
     // Selects which of the two deferred calls invoke() runs.
     public final int value;
@@ -35,7 +35,7 @@ public final class LongValue16    implements Function0 {
 
     public final Object context;
 
-    public LongValue16(int value, Object tag, Object content, Object state, Object context) {
+    public DeferredStaticCall(int value, Object tag, Object content, Object state, Object context) {
         this.value = value;
         this.tag = tag;
         this.content = content;

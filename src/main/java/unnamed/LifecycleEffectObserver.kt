@@ -19,7 +19,7 @@ import java.io.Serializable
 import kotlin.jvm.internal.Ref
 
 // One observer type shared by several lifecycle callbacks; `value` picks which one runs.
-class LongValue21(
+class LifecycleEffectObserver(
    @JvmField val selector: Any?,
    @JvmField val tag: Serializable?,
    @JvmField val content: Any?,

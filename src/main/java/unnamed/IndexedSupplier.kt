@@ -28,7 +28,7 @@ import kotlin.reflect.KClass
 /**
  * Supplies one of several values, chosen by [selector], each time it is invoked.
  */
-class LongValue20(@JvmField val selector: Int) : Function0<Any?> {
+class IndexedSupplier(@JvmField val selector: Int) : Function0<Any?> {
 
     override fun invoke(): Any? {
         // Selectors 0 to 28 have their own branches. Any other value, including a negative one,

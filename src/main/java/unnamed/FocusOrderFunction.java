@@ -11,7 +11,7 @@ import androidx.compose.ui.focus.FocusProperties;
 
 import kotlin.jvm.functions.Function1;
 
-public final class LongValue14 implements Function1 {
+public final class FocusOrderFunction implements Function1 {
     // Picks which of the merged lambda bodies invoke runs
     public final int lambdaId;
     public final FocusOrderToProperties properties;
@@ -20,7 +20,7 @@ public final class LongValue14 implements Function1 {
      * The arguments arrive in the opposite order to the fields: tag becomes properties and value
      * becomes lambdaId.
      */
-    public LongValue14(FocusOrderToProperties tag, int value) {
+    public FocusOrderFunction(FocusOrderToProperties tag, int value) {
         this.lambdaId = value;
         this.properties = tag;
     }

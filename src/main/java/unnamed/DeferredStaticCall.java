@@ -21,10 +21,10 @@ import kotlin.jvm.functions.Function0;
 public final class DeferredStaticCall    implements Function0 {
 
     // Selects which of the two deferred calls invoke() runs.
-    public final int value;
+    public final int selector;
 
     /**
-     * Must be a GapComposer when value is 0, else a WorkForegroundUpdater; a mismatch throws
+     * Must be a GapComposer when selector is 0, else a WorkForegroundUpdater; a mismatch throws
      * ClassCastException at invoke().
      */
     public final Object tag;
@@ -35,8 +35,8 @@ public final class DeferredStaticCall    implements Function0 {
 
     public final Object context;
 
-    public DeferredStaticCall(int value, Object tag, Object content, Object state, Object context) {
-        this.value = value;
+    public DeferredStaticCall(int selector, Object tag, Object content, Object state, Object context) {
+        this.selector = selector;
         this.tag = tag;
         this.content = content;
         this.state = state;
@@ -48,7 +48,7 @@ public final class DeferredStaticCall    implements Function0 {
     public final Object invoke() {
         // Only 0 selects the GapComposer call; every other value, negatives included, takes the
         // WorkForegroundUpdater call.
-        switch (value) {
+        switch (selector) {
             case 0 :
                 return GapComposer.뎡딞득땤뒀땝딹땮뒀딝땰듼뎽뒤뎽듸딃됴땰딌돼뒷딠듰뎰딀둬듔뒤둣땭땥딻둘뎨땯딽뒻딀뒋뎰땔득뒀둣땳땹뒼땄땠득딜돴땄뒬땟뒻돶땮뒉딌뒬뒙듼따딅듽뒤돸듌땨땯디뎽될딁돳둥돨딐둣둘돴뒨듽딹도땐땐뎡딽땟듸돝뎽따땯둣되땄뒉뒉딄듼딁도뎹돤뒼뒉땬땄딸뒵든뒉땨땃땄딨됩도딐득둑듔딽땵뒛돤((GapComposer) tag, (ChangeList) content, (SlotReader) state, (MovableContentStateReference) context);
 

@@ -14,37 +14,37 @@ import org.junit.runner.notification.Failure;
 import org.junit.runner.notification.RunListener;
 
 public final class TestResultRunListener extends RunListener {
-    public final JUnit4TestAdapterCache tag;
-    public final TestResult selector;
+    public final JUnit4TestAdapterCache cache;
+    public final TestResult result;
 
     /**
      * The cache and the result are fixed at construction, so one listener always feeds a single
      * TestResult.
      */
     public TestResultRunListener(JUnit4TestAdapterCache cache, TestResult result) {
-        tag = cache;
-        selector = result;
+        this.cache = cache;
+        this.result = result;
     }
 
     @Override
     public final void testFailure(Failure failure) {
         Description description = failure.getDescription();
-        Test test = tag.asTest(description);
+        Test test = cache.asTest(description);
         Throwable exception = failure.getException();
         // Every failure, assertion failures included, is recorded through addError and never
         // through addFailure.
-        selector.addError(test, exception);
+        result.addError(test, exception);
     }
 
     @Override
     public final void testFinished(Description description) {
-        Test test = tag.asTest(description);
-        selector.endTest(test);
+        Test test = cache.asTest(description);
+        result.endTest(test);
     }
 
     @Override
     public final void testStarted(Description description) {
-        Test test = tag.asTest(description);
-        selector.startTest(test);
+        Test test = cache.asTest(description);
+        result.startTest(test);
     }
 }

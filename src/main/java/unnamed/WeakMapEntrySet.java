@@ -1,6 +1,6 @@
 /*
  * Presents a ConcurrentWeakMap as a mutable set: size comes from the map, iteration walks the
- * map's current entries and uses the two-argument selector to build each element, and adding elements
+ * map's current entries and uses the two-argument factory to build each element, and adding elements
  * is never supported.
  */
 package unnamed;
@@ -16,19 +16,19 @@ import kotlinx.coroutines.debug.internal.ConcurrentWeakMap;
 import org.jetbrains.annotations.NotNull;
 
 public final class WeakMapEntrySet extends AbstractMutableSet {
-   @NotNull public final ConcurrentWeakMap tag;
-   @NotNull public final Function2 selector;
+   @NotNull public final ConcurrentWeakMap map;
+   @NotNull public final Function2 factory;
 
    public WeakMapEntrySet(@NotNull ConcurrentWeakMap map, @NotNull Function2 function) {
-      this.tag = map;
-      this.selector = function;
+      this.map = map;
+      this.factory = function;
    }
 
    /**
     * Delegates straight to the map each call, so no count is cached in this set.
     */
    public int getSize() {
-      return this.tag.size();
+      return this.map.size();
    }
 
    /**
@@ -40,7 +40,7 @@ public final class WeakMapEntrySet extends AbstractMutableSet {
 
    @NotNull
    public Iterator iterator() {
-      // Wraps the map's current entries together with the selector.
-      return (Iterator)(new CoreEntryIterator(this.tag, this.selector));
+      // Wraps the map's current entries together with the factory.
+      return new CoreEntryIterator(this.map, this.factory);
    }
 }

@@ -30,10 +30,12 @@ import kotlin.reflect.KClass
  */
 class IndexedSupplier(@JvmField val selector: Int) : Function0<Any?> {
 
+    // The declared type is Any?, so callers must cast the value to whatever their selector
+    // produces.
     override fun invoke(): Any? {
         // Selectors 0 to 28 have their own branches. Any other value, including a negative one,
         // falls to the else branch, which makes the same call as selector 4.
-        val value = when (selector) {
+        return when (selector) {
             0 -> MainViewModel.createDefault()
             1 -> MainViewModel.createInitial()
             2 -> MainViewModel.createEmpty()
@@ -98,8 +100,5 @@ class IndexedSupplier(@JvmField val selector: Int) : Function0<Any?> {
             }
             else -> androidx.compose.runtime.retain.뎠둠땪듼뎠딅땲둔듽됫딞돰둡딞듼뎨뎨듔땡딝땨땃땀뒻딤딹돝되땳땲딸뒾뎨땱땥돶뒛뒷들뒨땋돠뎡둔된돤든됫딹돳돴돛땍땸뒵둑돳땨땝득땮땠땨딀딄뒨뒀땀땋듽됫딹땵딨뒵듸땵뎬뒻돤땨두듰땫땻뒋돶두땣뎡뎡듐땫땰뒉뎹땩땱둑딄돳듸뒤뎻땮딜땻됨뎸뒼딃됫돸땮땮돨뒨땡땲딨돷되땋둘돠땪뒷뒙땅뎸()
         }
-        // The declared type is Any?, so callers must cast the value to whatever their selector
-        // produces.
-        return value
     }
 }

@@ -8,14 +8,14 @@ package unnamed;
 import com.google.firebase.firestore.core.FirestoreClient;
 import com.google.firebase.firestore.core.QueryListener;
 
-public final class QueryTask2
+public final class QueryListenerTask
         implements Runnable {
     // Selects which client operation run() performs with the listener
     public final int index;
     public final FirestoreClient client;
     public final QueryListener listener;
 
-    public QueryTask2(FirestoreClient client, QueryListener listener, int index) {
+    public QueryListenerTask(FirestoreClient client, QueryListener listener, int index) {
         this.index = index;
         this.client = client;
         this.listener = listener;

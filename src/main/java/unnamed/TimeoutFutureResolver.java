@@ -13,7 +13,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.ScheduledExecutorService;
 
-public final class FutureResolver2 implements CallbackToFutureAdapter.Resolver {
+public final class TimeoutFutureResolver implements CallbackToFutureAdapter.Resolver {
     public final ListenableFuture selector;
     public final ScheduledExecutorService tag;
     public final Object content;
@@ -24,7 +24,7 @@ public final class FutureResolver2 implements CallbackToFutureAdapter.Resolver {
      * The parameter order (delay first, future last) differs from the field order, so callers must
      * follow this signature.
      */
-    public FutureResolver2(long delayMillis, ScheduledExecutorService service, Object contentValue, boolean isEnabled, ListenableFuture future) {
+    public TimeoutFutureResolver(long delayMillis, ScheduledExecutorService service, Object contentValue, boolean isEnabled, ListenableFuture future) {
         this.selector = future;
         this.tag = service;
         this.content = contentValue;

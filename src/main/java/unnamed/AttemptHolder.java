@@ -5,12 +5,12 @@ package unnamed;
 
 import java.util.concurrent.ScheduledFuture;
 
-public final class FutureHolder2 {
+public final class AttemptHolder {
     public int attempt;
     public ScheduledFuture<?> timeoutTask;
     public final Object payload;
 
-    public FutureHolder2(Object payload) {
+    public AttemptHolder(Object payload) {
         this.payload = payload;
     }
 }

@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.jvm.internal.Ref
 
-class EmitContinuation4(
+class ReduceEmitContinuation(
     @JvmField val content: ReduceCollector,
     continuation: Continuation<Any?>?
 ) : ContinuationImpl(continuation) {

@@ -14,7 +14,7 @@ import com.google.firebase.firestore.core.AsyncEventListener;
 import com.google.firebase.firestore.core.FirestoreClient;
 import com.google.firebase.firestore.util.Function;
 
-public final class TransactionFunction2
+public final class FirestoreClientFunction
         implements Function {
     /**
      * Zero picks the transaction branch; every other value, including negatives, picks the
@@ -24,7 +24,7 @@ public final class TransactionFunction2
     public final Object tag;
     public final Object content;
 
-    public TransactionFunction2(Object tag,
+    public FirestoreClientFunction(Object tag,
                                Object content, int selector) {
         this.selector = selector;
         this.tag = tag;

@@ -19,7 +19,7 @@ import androidx.core.view.WindowInsetsCompat
 
 import com.eltatia.tunnel.R
 
-import unnamed.ClickHandler
+import unnamed.HotshareClickListener
 import unnamed.InsetsDispatcher
 
 class HotshareActivity : AppCompatActivity() {
@@ -28,8 +28,8 @@ class HotshareActivity : AppCompatActivity() {
         enableEdgeToEdge()
         setContentView(R.layout.hotshare_activity)
         ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), InsetsDispatcher(false, this, R.color.colorPrimary, 2))
-        findViewById<View>(R.id.WiFiTetherButton).setOnClickListener(ClickHandler(this, 0))
-        findViewById<View>(R.id.btn_back).setOnClickListener(ClickHandler(this, 1))
+        findViewById<View>(R.id.WiFiTetherButton).setOnClickListener(HotshareClickListener(this, 0))
+        findViewById<View>(R.id.btn_back).setOnClickListener(HotshareClickListener(this, 1))
     }
 
     companion object {

@@ -35,11 +35,11 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 import unnamed.ClickDispatcher
-import unnamed.MenuClickListener
-import unnamed.MenuClickListener2
+import unnamed.DialogButtonClickListener
+import unnamed.NetworkMenuClickListener
+import unnamed.NetworkPopupClickListener
 import unnamed.PopupClickListener
 import unnamed.SelectorDispatcher
-import unnamed.ViewClickListener
 
 class NetworkActivity : MainBaseActivity() {
     /**
@@ -65,7 +65,7 @@ class NetworkActivity : MainBaseActivity() {
         toolbar = findViewById<Toolbar>(R.id.toolbar).apply {
             inflateMenu(R.menu.network_menu)
             intArrayOf(R.id.add_Network, R.id.delete_custom, R.id.option).forEachIndexed { i, id ->
-                menu.findItem(id).setOnMenuItemClickListener(MenuClickListener2(this@NetworkActivity, i))
+                menu.findItem(id).setOnMenuItemClickListener(NetworkMenuClickListener(this@NetworkActivity, i))
             }
         }
         loadNetworks()
@@ -107,8 +107,8 @@ class NetworkActivity : MainBaseActivity() {
     private fun showPopup() {
         val view = layoutInflater.inflate(R.layout.network_menu, null)
         val popup = PopupWindow(view, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true)
-        view.findViewById<View>(R.id.custom_n_copy).setOnClickListener(ViewClickListener(this, popup, 0))
-        view.findViewById<View>(R.id.network_import).setOnClickListener(ViewClickListener(this, popup, 1))
+        view.findViewById<View>(R.id.custom_n_copy).setOnClickListener(NetworkPopupClickListener(this, popup, 0))
+        view.findViewById<View>(R.id.network_import).setOnClickListener(NetworkPopupClickListener(this, popup, 1))
         view.findViewById<View>(R.id.closeBtn).setOnClickListener(PopupClickListener(popup, 0))
         popup.showAsDropDown(toolbar)
     }
@@ -161,7 +161,7 @@ class NetworkActivity : MainBaseActivity() {
         fun onSecondMenuItemClick(activity: NetworkActivity, item: MenuItem): Boolean {
             AlertDialog.Builder(activity)
                 .setMessage("Delete the added payloads?")
-                .setPositiveButton("Delete", MenuClickListener(7))
+                .setPositiveButton("Delete", DialogButtonClickListener(7))
                 .setNegativeButton("Cancel", null)
                 .setOnDismissListener {
                     activity.loadNetworks()

@@ -39,7 +39,7 @@ import config.ConfigUtil
 import org.json.JSONObject
 
 import unnamed.AlertDialogClickListener
-import unnamed.MenuClickListener
+import unnamed.DialogButtonClickListener
 import unnamed.PopupClickListener
 import unnamed.ServerClickListener
 import unnamed.ServerMenuItemClickListener
@@ -167,7 +167,7 @@ class ServerActivity : MainBaseActivity() {
     private fun showNoCustomServer() {
         AlertDialog.Builder(this)
             .setMessage("No custom server")
-            .setPositiveButton("OK", MenuClickListener(8))
+            .setPositiveButton("OK", DialogButtonClickListener(8))
             .show()
     }
 

@@ -31,9 +31,9 @@ import com.eltatia.tunnel.service.OpenVpnService
 import config.ConfigUtil
 
 import unnamed.ClickDispatcher
-import unnamed.InsetsDispatcher
+import unnamed.DialogButtonClickListener
 import unnamed.InputDialogClickListener
-import unnamed.MenuClickListener
+import unnamed.InsetsDispatcher
 import unnamed.SshButtonListener
 import unnamed.SshCheckListener
 import unnamed.SshClickListener
@@ -93,7 +93,7 @@ class SshActivity : MainBaseActivity() {
     private fun notice(message: String) {
         AlertDialog.Builder(this)
             .setMessage(message)
-            .setPositiveButton("OK", MenuClickListener(9))
+            .setPositiveButton("OK", DialogButtonClickListener(9))
             .show()
     }
 

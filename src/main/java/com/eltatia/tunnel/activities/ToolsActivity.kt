@@ -56,12 +56,12 @@ import unnamed.ActionClickListener
 import unnamed.ActivityTaskRunner
 import unnamed.ForwardingTask
 import unnamed.InsetsDispatcher
+import unnamed.MultiViewClickListener
 import unnamed.PairClickListener
 import unnamed.SelectorClickListener
 import unnamed.ToolsActivityTask
 import unnamed.ToolsClickHandler
 import unnamed.ToolsClickListener
-import unnamed.ToolsClickListener2
 import unnamed.ToolsSheetClickListener
 
 class ToolsActivity : AppCompatActivity() {
@@ -388,7 +388,7 @@ class ToolsActivity : AppCompatActivity() {
             val result = sheet.findViewById<TextView>(R.id.tvLogs)!!
             val send = sheet.findViewById<AppCompatButton>(R.id.btnRunRequest)!!
             method.adapter = activity.methods()
-            send.setOnClickListener(ToolsClickListener2(input, method, result, send, activity, 1))
+            send.setOnClickListener(MultiViewClickListener(input, method, result, send, activity, 1))
             sheet.findViewById<View>(R.id.n_clear)!!.setOnClickListener(SelectorClickListener(input, 9))
             sheet.findViewById<View>(R.id.closeBtn)!!.setOnClickListener(ToolsSheetClickListener(sheet, 5))
         }

@@ -34,8 +34,8 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 import unnamed.AddPayloadClickListener
-import unnamed.PayloadPreviewClickListener
 import unnamed.PairClickListener
+import unnamed.PayloadPreviewClickListener
 import unnamed.SelectorDispatcher
 
 class AddPayloadDialog(context: Context, private val listener: OnPayloadAddedListener? = null) : Dialog(context, R.style.AlertDialogTheme) {

@@ -42,8 +42,8 @@ import com.eltatia.tunnel.activities.ServerActivity
 import com.eltatia.tunnel.core.UtilsKey
 import com.eltatia.tunnel.utils.PrefUtil
 
-import unnamed.AddServerOptionListener
 import unnamed.AddServerClickListener
+import unnamed.AddServerOptionListener
 
 import config.ConfigUtil
 

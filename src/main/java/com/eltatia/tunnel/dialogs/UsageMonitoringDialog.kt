@@ -34,9 +34,9 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import unnamed.ActionClickListener
-import unnamed.MenuClickListener
+import unnamed.DialogButtonClickListener
+import unnamed.MultiViewClickListener
 import unnamed.SelectorClickListener
-import unnamed.ToolsClickListener2
 import unnamed.UsageMonitorTask
 
 class UsageMonitoringDialog(private val activity: Activity) : AlertDialog(activity) {
@@ -54,7 +54,7 @@ class UsageMonitoringDialog(private val activity: Activity) : AlertDialog(activi
     override fun onCreate(savedInstanceState: Bundle?) {
         val content = LayoutInflater.from(context).inflate(R.layout.dialog_usage_monitoring, null)
         setView(content)
-        setButton(BUTTON_NEGATIVE, context.getString(android.R.string.cancel), MenuClickListener(11))
+        setButton(BUTTON_NEGATIVE, context.getString(android.R.string.cancel), DialogButtonClickListener(11))
         super.onCreate(savedInstanceState)
 
         title = content.findViewById(R.id.title)
@@ -75,7 +75,7 @@ class UsageMonitoringDialog(private val activity: Activity) : AlertDialog(activi
         val breakdownIndicator = content.findViewById<View>(R.id.tab_breakdown_indicator)
         val legend = content.findViewById<View>(R.id.container_breakdown_legend)
         for (tab in listOf(server, protocol)) {
-            tab.setOnClickListener(ToolsClickListener2(this, server, protocol, breakdownIndicator, legend, 2))
+            tab.setOnClickListener(MultiViewClickListener(this, server, protocol, breakdownIndicator, legend, 2))
         }
         content.findViewById<View>(R.id.btnConnect).setOnClickListener(SelectorClickListener(this, 11))
 

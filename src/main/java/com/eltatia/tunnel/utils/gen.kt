@@ -16,8 +16,8 @@ import android.widget.Spinner
 
 import com.eltatia.tunnel.R
 
+import unnamed.GenClickListener
 import unnamed.RadioCheckListener
-import unnamed.ViewClickHandler
 
 class gen(context: Context, private val listener: OnGenerateListener) {
     private val dialog = Dialog(context)
@@ -34,7 +34,7 @@ class gen(context: Context, private val listener: OnGenerateListener) {
         dialog.setContentView(R.layout.gen)
         dialog.findViewById<RadioGroup>(R.id.inject_method).setOnCheckedChangeListener(RadioCheckListener(this, 1))
         intArrayOf(R.id.close_generator_dialog, R.id.generate_payload, R.id.btnPaste).forEachIndexed { i, id ->
-            dialog.findViewById<View>(id).setOnClickListener(ViewClickHandler(this, i))
+            dialog.findViewById<View>(id).setOnClickListener(GenClickListener(this, i))
         }
         dialog.show()
     }

@@ -18,15 +18,15 @@ import com.eltatia.tunnel.R
 
 import java.io.File
 
-import unnamed.DialogClickListener2
 import unnamed.DialogFile
+import unnamed.FileDialogClickListener
 import unnamed.FileHolder
 
 class FileDialog(context: Context, private val folder: File, private val onSelect: (File) -> Unit) : Dialog(context) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.file_dialog_main)
-        findViewById<View>(R.id.fdButtonCancel).setOnClickListener(DialogClickListener2(this, 1))
+        findViewById<View>(R.id.fdButtonCancel).setOnClickListener(FileDialogClickListener(this, 1))
         open(folder)
     }
 
@@ -47,7 +47,7 @@ class FileDialog(context: Context, private val folder: File, private val onSelec
                 if (file.isDirectory) R.drawable.file_dialog_folder else R.drawable.file_dialog_file)
             row.findViewById<TextView>(R.id.fdrowtext).text = name
             row.tag = DialogFile(file)
-            row.setOnClickListener(DialogClickListener2(this, 0))
+            row.setOnClickListener(FileDialogClickListener(this, 0))
             rows.addView(row)
         }
     }

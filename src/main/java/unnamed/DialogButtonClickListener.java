@@ -15,7 +15,7 @@ import com.eltatia.tunnel.activities.ToolsActivity;
 import com.eltatia.tunnel.dialogs.UsageMonitoringDialog;
 import com.eltatia.tunnel.logger.JcLogs;
 
-public final class MenuClickListener
+public final class DialogButtonClickListener
 		implements DialogInterface.OnClickListener
 {
 
@@ -31,7 +31,7 @@ public final class MenuClickListener
 	 * 
 	 * @param selector which handler onClick forwards to
 	 */
-	public MenuClickListener(int selector)
+	public DialogButtonClickListener(int selector)
 	{
 		this.selector = selector;
 	}

@@ -19,7 +19,7 @@ import com.eltatia.tunnel.activities.ActivityUi;
 import com.eltatia.tunnel.activities.ToolsActivity;
 import com.eltatia.tunnel.dialogs.UsageMonitoringDialog;
 
-public final class ToolsClickListener2
+public final class MultiViewClickListener
 implements View.OnClickListener {
     // 0: ActivityUi dialog handler, 1: ToolsActivity handler, anything else: UsageMonitoringDialog handler
     public final int selector;
@@ -37,7 +37,7 @@ implements View.OnClickListener {
      * The objects passed in must match the casts of the chosen branch, or onClick throws
      * ClassCastException.
      */
-    public ToolsClickListener2(KeyEvent.Callback tag, View content, TextView label, View view, KeyEvent.Callback keyEvent, int selector) {
+    public MultiViewClickListener(KeyEvent.Callback tag, View content, TextView label, View view, KeyEvent.Callback keyEvent, int selector) {
         this.selector = selector;
         this.tag = tag;
         this.content = content;
@@ -50,7 +50,7 @@ implements View.OnClickListener {
      * Argument order differs from field order: the ActivityUi goes into extraView and the dialog
      * into extraAction.
      */
-    public ToolsClickListener2(EditText text, ActivityUi ui, EditText text1, EditText text2, AlertDialog dialog) {
+    public MultiViewClickListener(EditText text, ActivityUi ui, EditText text1, EditText text2, AlertDialog dialog) {
         this.selector = 0;
         this.tag = text;
         this.extraView = ui;

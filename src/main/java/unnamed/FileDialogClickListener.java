@@ -8,13 +8,13 @@ import android.view.View;
 
 import com.eltatia.tunnel.view.FileDialog;
 
-public final class DialogClickListener2 implements View.OnClickListener {
+public final class FileDialogClickListener implements View.OnClickListener {
 
     // Picks which dialog handler the click is routed to.
     public final int selector;
     public final FileDialog tag;
 
-    public DialogClickListener2(FileDialog dialog, int i) {
+    public FileDialogClickListener(FileDialog dialog, int i) {
         this.selector = i;
         this.tag = dialog;
     }

@@ -11,11 +11,11 @@ import com.eltatia.tunnel.activities.HotshareActivity;
 /**
  * Обработчик сценария действий пользователя
  */
-public final class ClickHandler implements View.OnClickListener {
+public final class HotshareClickListener implements View.OnClickListener {
     public final HotshareActivity tag;
     public final int selector;
 
-    public ClickHandler(HotshareActivity tag, int selector) {
+    public HotshareClickListener(HotshareActivity tag, int selector) {
         this.selector = selector;
         this.tag = tag;
     }

@@ -10,13 +10,13 @@ import android.widget.PopupWindow;
 
 import com.eltatia.tunnel.activities.NetworkActivity;
 
-public final class ViewClickListener implements View.OnClickListener {
+public final class NetworkPopupClickListener implements View.OnClickListener {
     // Chooses which popup handler of the activity runs on click
     public final int selector;
     public final NetworkActivity tag;
     public final PopupWindow content;
 
-    public ViewClickListener(NetworkActivity tag, PopupWindow content, int selector) {
+    public NetworkPopupClickListener(NetworkActivity tag, PopupWindow content, int selector) {
         super();
         this.selector = selector;
         this.tag = tag;

@@ -8,12 +8,12 @@ import android.view.View;
 
 import com.eltatia.tunnel.utils.gen;
 
-public final class ViewClickHandler implements View.OnClickListener {
+public final class GenClickListener implements View.OnClickListener {
     public final gen target;
     // Selects which click handler of the target runs.
     public final int kind;
 
-    public ViewClickHandler(gen target, int kind) {
+    public GenClickListener(gen target, int kind) {
         this.kind = kind;
     this.target = target;
     }

@@ -9,12 +9,12 @@ import android.view.MenuItem;
 
 import com.eltatia.tunnel.activities.NetworkActivity;
 
-public final class MenuClickListener2 implements MenuItem.OnMenuItemClickListener {
+public final class NetworkMenuClickListener implements MenuItem.OnMenuItemClickListener {
     // Chooses which menu handler of the activity runs on click
     public final int selector;
     public final NetworkActivity tag;
 
-    public MenuClickListener2(NetworkActivity tag, int selector) {
+    public NetworkMenuClickListener(NetworkActivity tag, int selector) {
         super();
         this.selector = selector;
         this.tag = tag;

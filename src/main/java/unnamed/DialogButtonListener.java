@@ -83,10 +83,9 @@ implements View.OnClickListener {
 
             // Catches every other selector, such as 5 or -1.
             default:
-                final AlertDialog DIALOG = this.dialog;
                 ActivityUi.onOtherButtonClick(
                     this.activity,
-                    DIALOG,
+                    this.dialog,
                     BUTTON);
             break;
         }

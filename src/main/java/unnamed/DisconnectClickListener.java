@@ -11,27 +11,25 @@ import androidx.appcompat.app.AlertDialog;
 import com.eltatia.tunnel.activities.ConnectionSummaryActivity;
 
 public final class DisconnectClickListener implements View.OnClickListener {
-   public final int value;
-   public final ConnectionSummaryActivity tag;
-   public final AlertDialog content;
+   public final int selector;
+   public final ConnectionSummaryActivity activity;
+   public final AlertDialog dialog;
 
    public DisconnectClickListener(ConnectionSummaryActivity activity, AlertDialog dialog, int which) {
-      this.value = which;
-      this.tag = activity;
-      this.content = dialog;
+      this.selector = which;
+      this.activity = activity;
+      this.dialog = dialog;
    }
 
    public final void onClick(View view) {
       // Only 0 selects the primary handler; any other value, such as 1 or -1, falls through to the
       // secondary one.
-      switch(this.value) {
+      switch(this.selector) {
       case 0:
-         AlertDialog firstDialog = this.content;
-         ConnectionSummaryActivity.onPrimaryDialogClick(this.tag, firstDialog, view);
+         ConnectionSummaryActivity.onPrimaryDialogClick(this.activity, this.dialog, view);
          break;
       default:
-         AlertDialog secondDialog = this.content;
-         ConnectionSummaryActivity.onSecondaryDialogClick(this.tag, secondDialog, view);
+         ConnectionSummaryActivity.onSecondaryDialogClick(this.activity, this.dialog, view);
       }
    }
 }

@@ -12,18 +12,16 @@ import com.eltatia.tunnel.activities.HotshareActivity;
  * Обработчик сценария действий пользователя
  */
 public final class HotshareClickListener implements View.OnClickListener {
-    public final HotshareActivity tag;
+    public final HotshareActivity activity;
     public final int selector;
 
-    public HotshareClickListener(HotshareActivity tag, int selector) {
+    public HotshareClickListener(HotshareActivity activity, int selector) {
         this.selector = selector;
-        this.tag = tag;
+        this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
-        int selector = this.selector;
-        HotshareActivity activity = this.tag;
         // Only selector 0 reaches handleFirstClick; every other value, such as 1 or 5, goes to
         // handleOtherClick.
         switch (selector) {

@@ -18,18 +18,18 @@ import org.json.JSONObject;
 public final class ItemClickListener implements View.OnClickListener {
     // 0: LogsAdapter, 1: NetworkAdapter, anything else: ServerAdapter
     public final int selector;
-    public final RecyclerView.Adapter content;
-    public final Object program;
-    public final int tag;
+    public final RecyclerView.Adapter adapter;
+    public final Object item;
+    public final int position;
 
     /**
      * Always sets the selector to 0, so clicks from this instance go to the LogsAdapter branch.
      */
     public ItemClickListener(LogsAdapter adapter, int i, String s) {
         this.selector = 0;
-        this.content = adapter;
-        this.tag = i;
-        this.program = s;
+        this.adapter = adapter;
+        this.position = i;
+        this.item = s;
     }
 
     /**
@@ -38,9 +38,9 @@ public final class ItemClickListener implements View.OnClickListener {
      */
     public ItemClickListener(RecyclerView.Adapter adapter, Object s, int i, int selector) {
         this.selector = selector;
-        this.content = adapter;
-        this.program = s;
-        this.tag = i;
+        this.adapter = adapter;
+        this.item = s;
+        this.position = i;
     }
 
 
@@ -49,19 +49,17 @@ public final class ItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch(this.selector) {
             case 0: {
-                String text = (String) this.program;
-                LogsAdapter.dispatchItemClick((LogsAdapter) this.content, this.tag, text, view);
+                String text = (String) this.item;
+                LogsAdapter.dispatchItemClick((LogsAdapter) this.adapter, this.position, text, view);
                 return;
             }
             case 1: {
-                JSONObject object = (JSONObject) this.program;
-                int tag = this.tag;
-                NetworkAdapter.dispatchItemClick((NetworkAdapter) this.content, object, tag, view);
+                JSONObject object = (JSONObject) this.item;
+                NetworkAdapter.dispatchItemClick((NetworkAdapter) this.adapter, object, this.position, view);
                 return;
             }
         }
-        String text = (String) this.program;
-        int tag = this.tag;
-        ServerAdapter.dispatchItemClick((ServerAdapter) this.content, text, tag, view);
+        String text = (String) this.item;
+        ServerAdapter.dispatchItemClick((ServerAdapter) this.adapter, text, this.position, view);
     }
 }

@@ -13,28 +13,26 @@ import com.eltatia.tunnel.activities.NetworkActivity;
 public final class NetworkPopupClickListener implements View.OnClickListener {
     // Chooses which popup handler of the activity runs on click
     public final int selector;
-    public final NetworkActivity tag;
-    public final PopupWindow content;
+    public final NetworkActivity activity;
+    public final PopupWindow popup;
 
-    public NetworkPopupClickListener(NetworkActivity tag, PopupWindow content, int selector) {
+    public NetworkPopupClickListener(NetworkActivity activity, PopupWindow popup, int selector) {
         super();
         this.selector = selector;
-        this.tag = tag;
-        this.content = content;
+        this.activity = activity;
+        this.popup = popup;
     }
 
     @Override
     public final void onClick(View v) {
         switch (this.selector) {
             case 0: {
-                final PopupWindow content = this.content;
-                NetworkActivity.onPopupFirstOptionClick(tag, content, v);
+                NetworkActivity.onPopupFirstOptionClick(activity, popup, v);
                 return;
             }
             // Any selector other than 0 lands here, so 1, 5 and -1 all run the second handler.
             default: {
-                final PopupWindow content = this.content;
-                NetworkActivity.onPopupSecondOptionClick(tag, content, v);
+                NetworkActivity.onPopupSecondOptionClick(activity, popup, v);
             }
         }
     }

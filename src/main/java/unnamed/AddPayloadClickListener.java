@@ -15,11 +15,11 @@ public final class AddPayloadClickListener implements View.OnClickListener
     /**
      * The dialog handed to whichever handler runs, along with the clicked view.
      */
-    public final AddPayloadDialog tag;
+    public final AddPayloadDialog dialog;
 
-    public AddPayloadClickListener(final AddPayloadDialog tag, final int selector) {
+    public AddPayloadClickListener(final AddPayloadDialog dialog, final int selector) {
         this.selector = selector;
-        this.tag = tag;
+        this.dialog = dialog;
     }
 
     @Override
@@ -28,23 +28,23 @@ public final class AddPayloadClickListener implements View.OnClickListener
         // or -1, falls through to save-and-dismiss.
         switch (selector) {
             case 0: {
-                AddPayloadDialog.onCancelClick(tag, view);
+                AddPayloadDialog.onCancelClick(dialog, view);
                 return;
             }
             case 1: {
-                AddPayloadDialog.onPreviewClick(tag, view);
+                AddPayloadDialog.onPreviewClick(dialog, view);
                 return;
             }
             case 2: {
-                AddPayloadDialog.onDismissClick(tag, view);
+                AddPayloadDialog.onDismissClick(dialog, view);
                 return;
             }
             case 3: {
-                AddPayloadDialog.onSaveClick(tag, view);
+                AddPayloadDialog.onSaveClick(dialog, view);
                 return;
             }
             default: {
-                AddPayloadDialog.onSaveAndDismissClick(tag, view);
+                AddPayloadDialog.onSaveAndDismissClick(dialog, view);
             }
         }
     }

@@ -12,11 +12,11 @@ public final class FileDialogClickListener implements View.OnClickListener {
 
     // Picks which dialog handler the click is routed to.
     public final int selector;
-    public final FileDialog tag;
+    public final FileDialog dialog;
 
     public FileDialogClickListener(FileDialog dialog, int i) {
         this.selector = i;
-        this.tag = dialog;
+        this.dialog = dialog;
     }
 
     @Override
@@ -25,10 +25,10 @@ public final class FileDialogClickListener implements View.OnClickListener {
         // through to handleOtherClick.
         switch (this.selector) {
             case 0:
-                FileDialog.handleClick(this.tag, view);
+                FileDialog.handleClick(this.dialog, view);
                 return;
             default:
-                FileDialog.handleOtherClick(this.tag, view);
+                FileDialog.handleOtherClick(this.dialog, view);
                 return;
         }
     }

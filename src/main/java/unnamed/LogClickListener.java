@@ -10,11 +10,11 @@ import com.eltatia.tunnel.logger.JcLogs;
 
 public final class LogClickListener implements DialogInterface.OnClickListener {
     public final int selector;
-    public final JcLogs tag;
+    public final JcLogs logs;
 
     public LogClickListener(JcLogs logs, int which) {
         selector = which;
-        tag = logs;
+        this.logs = logs;
     }
 
     @Override
@@ -22,11 +22,11 @@ public final class LogClickListener implements DialogInterface.OnClickListener {
         // selector decides which of the JcLogs dialog handlers this listener forwards to
         switch (selector) {
             case 0:
-                JcLogs.onFirstDialogClick(tag, dialog, which);
+                JcLogs.onFirstDialogClick(logs, dialog, which);
                 return;
             // Any selector other than 0, negative values included, goes to onOtherDialogClick.
             default:
-                JcLogs.onOtherDialogClick(tag, dialog, which);
+                JcLogs.onOtherDialogClick(logs, dialog, which);
                 return;
         }
     }

@@ -11,32 +11,32 @@ import com.eltatia.tunnel.activities.NetworkDiagnosticsActivity;
 
 public final class NetworkDiagnosticsClickListener implements View.OnClickListener {
   public final int selector;
-  public final NetworkDiagnosticsActivity tag;
+  public final NetworkDiagnosticsActivity activity;
 
   public NetworkDiagnosticsClickListener ( NetworkDiagnosticsActivity activity, int i ) {
     this.selector = i;
-    this.tag = activity;
+    this.activity = activity;
   }
 
   @Override
   public final void onClick ( View view ) {
     switch ( this.selector ) {
       case 0x0 : {
-        NetworkDiagnosticsActivity.onFirstClick( this.tag, view );
+        NetworkDiagnosticsActivity.onFirstClick( this.activity, view );
         return;
       }
       case 0x1 : {
-        NetworkDiagnosticsActivity.onSecondClick( this.tag, view );
+        NetworkDiagnosticsActivity.onSecondClick( this.activity, view );
         return;
       }
       case 0x2 : {
-        NetworkDiagnosticsActivity.onThirdClick( this.tag, view );
+        NetworkDiagnosticsActivity.onThirdClick( this.activity, view );
         return;
       }
       // Any selector outside 0 to 2, including negative values, ends up here. No return is needed
       // because the switch is the last statement.
       default : {
-        NetworkDiagnosticsActivity.onOtherClick( this.tag, view );
+        NetworkDiagnosticsActivity.onOtherClick( this.activity, view );
       }
     }
   }

@@ -12,24 +12,24 @@ import com.eltatia.tunnel.activities.NetworkActivity;
 public final class NetworkMenuClickListener implements MenuItem.OnMenuItemClickListener {
     // Chooses which menu handler of the activity runs on click
     public final int selector;
-    public final NetworkActivity tag;
+    public final NetworkActivity activity;
 
-    public NetworkMenuClickListener(NetworkActivity tag, int selector) {
+    public NetworkMenuClickListener(NetworkActivity activity, int selector) {
         super();
         this.selector = selector;
-        this.tag = tag;
+        this.activity = activity;
     }
 
     @Override
     public final boolean onMenuItemClick(MenuItem item) {
         switch (this.selector) {
             case 0:
-                return NetworkActivity.onFirstMenuItemClick(tag, item);
+                return NetworkActivity.onFirstMenuItemClick(activity, item);
             case 1:
-                return NetworkActivity.onSecondMenuItemClick(tag, item);
+                return NetworkActivity.onSecondMenuItemClick(activity, item);
             // Every selector other than 0 and 1 reaches the third handler.
             default:
-                return NetworkActivity.onThirdMenuItemClick(tag, item);
+                return NetworkActivity.onThirdMenuItemClick(activity, item);
         }
     }
 }

@@ -13,23 +13,23 @@ import com.eltatia.tunnel.activities.ServerActivity;
 
 public final class PopupClickListener implements View.OnClickListener {
   public final int selector;
-  public final PopupWindow tag;
+  public final PopupWindow popup;
 
   public PopupClickListener ( PopupWindow window, int i ) {
     this.selector = i;
-    this.tag = window;
+    this.popup = window;
   }
 
   @Override
   public final void onClick ( View view ) {
     switch ( this.selector ) {
       case 0x0 : {
-        NetworkActivity.onPopupClick( this.tag, view );
+        NetworkActivity.onPopupClick( this.popup, view );
         return;
       }
       // Every selector other than 0 goes to the server handler, not only 1.
       default : {
-        ServerActivity.onPopupClick( this.tag, view );
+        ServerActivity.onPopupClick( this.popup, view );
         return;
       }
     }

@@ -22,11 +22,11 @@ public final class ToolsSheetClickListener implements View.OnClickListener {
     /**
      * Handed unchanged to whichever handler runs as its first argument.
      */
-    public final BottomSheetDialog tag;
+    public final BottomSheetDialog sheet;
 
     public ToolsSheetClickListener(BottomSheetDialog dialog, int index) {
         this.selector = index;
-        this.tag = dialog;
+        this.sheet = dialog;
     }
 
     /**
@@ -37,34 +37,34 @@ public final class ToolsSheetClickListener implements View.OnClickListener {
         switch (this.selector) {
 
             case 1:
-                SshActivity.forwardGET(this.tag, view);
+                SshActivity.forwardGET(this.sheet, view);
                 return;
 
             case 0:
-                ActivityUi.viewEpIcon(this.tag, view);
+                ActivityUi.viewEpIcon(this.sheet, view);
                 return;
 
 
             case 2:
-                SshActivity.forwardProxyIp(this.tag, view);
+                SshActivity.forwardProxyIp(this.sheet, view);
                 return;
 
             case 3:
-                ToolsActivity.forwardSpeedTestClose(this.tag, view);
+                ToolsActivity.forwardSpeedTestClose(this.sheet, view);
                 return;
 
             case 4:
-                ToolsActivity.forwardPayload(this.tag, view);
+                ToolsActivity.forwardPayload(this.sheet, view);
                 return;
 
             case 5:
-                ToolsActivity.forwardHttpInspectorClose(this.tag, view);
+                ToolsActivity.forwardHttpInspectorClose(this.sheet, view);
                 return;
 
 
             // Also reached by negative or larger values, such as -1 or 6.
             default:
-                ToolsActivity.forwardPortCheckerClose(this.tag, view);
+                ToolsActivity.forwardPortCheckerClose(this.sheet, view);
                 return;
 
         }

@@ -42,21 +42,21 @@ public abstract class UiHelper {
     }
 
     public static void startForegroundService(android.app.Service service, android.app.Notification notification) {
-        service.startForeground(1, notification, 1073741824);
+        service.startForeground(1, notification, android.content.pm.ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE);
     }
 
     public static void startMonitorForeground(com.eltatia.tunnel.service.MonitorService service, android.app.Notification n) {
-        service.startForeground(1, n, 1073741824);
+        service.startForeground(1, n, android.content.pm.ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE);
     }
 
     public static void startProxyForeground(com.eltatia.tunnel.service.ProxyService service, android.app.Notification n) {
         // The first argument is the notification id. Both proxy helpers use 12177, so calling the
         // second replaces the first's notification and changes only the service type value.
-        service.startForeground(12177, n, 1073741824);
+        service.startForeground(12177, n, android.content.pm.ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE);
     }
 
     public static void startProxyForegroundConnectedDevice(com.eltatia.tunnel.service.ProxyService service, android.app.Notification n) {
-        service.startForeground(12177, n, 16);
+        service.startForeground(12177, n, android.content.pm.ServiceInfo.FOREGROUND_SERVICE_TYPE_CONNECTED_DEVICE);
     }
 
     public static float getFirstRawX(android.view.MotionEvent event) { return event.getRawX(0); }

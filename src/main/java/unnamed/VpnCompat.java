@@ -7,6 +7,7 @@
 package unnamed;
 
 import android.app.Notification;
+import android.content.pm.ServiceInfo;
 import android.net.ProxyInfo;
 import android.net.VpnService;
 import android.os.Binder;
@@ -66,8 +67,7 @@ public abstract class VpnCompat
    */
   public static void startVpnForeground(TunnelVPN vpnService, Notification notification)
   {
-    // 1073741824: foreground service type "special use"
-    vpnService.startForeground(164264, notification, 1073741824);
+    vpnService.startForeground(164264, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE);
   }
   
   public static int mapContentInsetEndWithActions(PropertyMapper mapper, int propertyId)

@@ -29,67 +29,65 @@ public final class InsetsDispatcher implements OnApplyWindowInsetsListener {
      * Passed to every handler. The JcLogs constructor stores a JcLogs here, so JcLogs must be an
      * Activity subtype.
      */
-    public final Activity content;
-    public final int index;
+    public final Activity activity;
+    public final int colorResId;
     /**
      * Values 0 to 9 each pick one case below. Any other value falls through to the default branch.
      */
     public final int selector;
-    public final boolean tag;
+    public final boolean forceStatusBarColor;
 
     /**
-     * The argument order differs from the field order: z goes to tag, i to index and i2 to
-     * selector. For example, (true, a, 3, 5) routes to the SshActivity handler with index 3.
+     * The argument order differs from the field order. For example, (true, a, 3, 5) routes to the
+     * SshActivity handler with colorResId 3.
      */
-    public InsetsDispatcher(boolean z, Activity activity, int i, int i2) {
-        this.selector = i2;
-        this.tag = z;
-        this.content = activity;
-        this.index = i;
+    public InsetsDispatcher(boolean forceStatusBarColor, Activity activity, int colorResId, int selector) {
+        this.selector = selector;
+        this.forceStatusBarColor = forceStatusBarColor;
+        this.activity = activity;
+        this.colorResId = colorResId;
     }
 
     /**
      * Fixes selector at 10, which no case matches, so every callback from this instance reaches
      * the JcLogs handler.
      */
-    public InsetsDispatcher(JcLogs jcLogs, boolean z, int i) {
+    public InsetsDispatcher(JcLogs jcLogs, boolean forceStatusBarColor, int colorResId) {
         this.selector = 10;
-        this.content = jcLogs;
-        this.tag = z;
-        this.index = i;
+        this.activity = jcLogs;
+        this.forceStatusBarColor = forceStatusBarColor;
+        this.colorResId = colorResId;
     }
 
     @Override // androidx.core.view.OnApplyWindowInsetsListener
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
-        int i = this.selector;
-        Activity obj = this.content;
-        switch (i) {
+        switch (this.selector) {
             case 0:
-                // Cases 0 to 9 pass the same arguments in the order tag, content, index, view,
-                // insets.
-                return ActivityUi.applyWindowInsets(this.tag, obj, this.index, view, windowInsetsCompat);
+                // Cases 0 to 9 pass the same arguments in the order forceStatusBarColor, activity,
+                // colorResId, view, insets.
+                return ActivityUi.applyWindowInsets(this.forceStatusBarColor, this.activity, this.colorResId, view, windowInsetsCompat);
             case 1:
-                return ActivityUi.applyInsetsPadding(this.tag, obj, this.index, view, windowInsetsCompat);
+                return ActivityUi.applyInsetsPadding(this.forceStatusBarColor, this.activity, this.colorResId, view, windowInsetsCompat);
             case 2:
-                return HotshareActivity.applyWindowInsets(this.tag, obj, this.index, view, windowInsetsCompat);
+                return HotshareActivity.applyWindowInsets(this.forceStatusBarColor, this.activity, this.colorResId, view, windowInsetsCompat);
             case 3:
-                return PerAppProxyActivity.뎨딐딁들땠듟땣땝딄둬돨땁땸뒷돵뒝듨뒬딀듨듔딁뒐땯되들돶듰땋듽듸땡둥딹됨돨듼땀땝딀땳땍됨땱뒀땵될됫땪뒼돨땲뎹딨딅딄땜딜땨듌땫둑딜땠뒨땮땸뎡둔됫듐뒾따됐돶둡땦땲땵뒤땄든땃든뒵둑따돶듻드뒋뎸뎸돨뒘듽땧딻땋딸땯뒹딤땤디뒀둡되땯뒾뎹뒷됴뒨딁땰들됨된딜둬땣땀땔딸됩땩돴땡뎨(this.tag, obj, this.index, view, windowInsetsCompat);
+                return PerAppProxyActivity.뎨딐딁들땠듟땣땝딄둬돨땁땸뒷돵뒝듨뒬딀듨듔딁뒐땯되들돶듰땋듽듸땡둥딹됨돨듼땀땝딀땳땍됨땱뒀땵될됫땪뒼돨땲뎹딨딅딄땜딜땨듌땫둑딜땠뒨땮땸뎡둔됫듐뒾따됐돶둡땦땲땵뒤땄든땃든뒵둑따돶듻드뒋뎸뎸돨뒘듽땧딻땋딸땯뒹딤땤디뒀둡되땯뒾뎹뒷됴뒨딁땰들됨된딜둬땣땀땔딸됩땩돴땡뎨(this.forceStatusBarColor, this.activity, this.colorResId, view, windowInsetsCompat);
             case 4:
-                return SettingsActivity.뎨될듼뒵돸딅딟도딹뒀됩땰둠땐둥돨두뒙땬딸딃땩땣듬땜땫뒤됩땤땃뎹돶뒬도뎻뒵듰됨돼될뎰딎둬딟딅딨땬땧뒉듼되됫딌되딅듻땀뎸도땄돠땠따땄땩둔딄딤두득땔땲딞땰뒾돨뎽딝된땵땭뒉땦딤뒐땵땳듽뒈땻돼딽들땧도뒻둥둡땰딝뒉딸뒛뒝둑듐땤득딝뒘땃따디뎡둥땥되땟땄돛땲둣땰뒋딟땯듟뎡둑뎠(this.tag, obj, this.index, view, windowInsetsCompat);
+                return SettingsActivity.뎨될듼뒵돸딅딟도딹뒀됩땰둠땐둥돨두뒙땬딸딃땩땣듬땜땫뒤됩땤땃뎹돶뒬도뎻뒵듰됨돼될뎰딎둬딟딅딨땬땧뒉듼되됫딌되딅듻땀뎸도땄돠땠따땄땩둔딄딤두득땔땲딞땰뒾돨뎽딝된땵땭뒉땦딤뒐땵땳듽뒈땻돼딽들땧도뒻둥둡땰딝뒉딸뒛뒝둑듐땤득딝뒘땃따디뎡둥땥되땟땄돛땲둣땰뒋딟땯듟뎡둑뎠(this.forceStatusBarColor, this.activity, this.colorResId, view, windowInsetsCompat);
             case 5:
-                return SshActivity.applyWindowInsets(this.tag, obj, this.index, view, windowInsetsCompat);
+                return SshActivity.applyWindowInsets(this.forceStatusBarColor, this.activity, this.colorResId, view, windowInsetsCompat);
             case 6:
-                return ToolsActivity.applyWindowInsets(this.tag, obj, this.index, view, windowInsetsCompat);
+                return ToolsActivity.applyWindowInsets(this.forceStatusBarColor, this.activity, this.colorResId, view, windowInsetsCompat);
             case 7:
-                return TroubleshootingActivity.applyWindowInsets(this.tag, obj, this.index, view, windowInsetsCompat);
+                return TroubleshootingActivity.applyWindowInsets(this.forceStatusBarColor, this.activity, this.colorResId, view, windowInsetsCompat);
             case 8:
-                return UsageActivity.applyWindowInsets(this.tag, obj, this.index, view, windowInsetsCompat);
+                return UsageActivity.applyWindowInsets(this.forceStatusBarColor, this.activity, this.colorResId, view, windowInsetsCompat);
             case 9:
-                return UsageMonitoringDialog.applyWindowInsets(this.tag, obj, this.index, view, windowInsetsCompat);
+                return UsageMonitoringDialog.applyWindowInsets(this.forceStatusBarColor, this.activity, this.colorResId, view, windowInsetsCompat);
             default:
-                // This branch casts content to JcLogs and puts it before tag. It assumes any
+                // This branch casts activity to JcLogs and puts it before the flag. It assumes any
                 // unmatched selector came with a JcLogs.
-                return JcLogs.applyWindowInsets((JcLogs) obj, this.tag, this.index, view, windowInsetsCompat);
+                return JcLogs.applyWindowInsets((JcLogs) this.activity, this.forceStatusBarColor, this.colorResId, view, windowInsetsCompat);
         }
     }
 }

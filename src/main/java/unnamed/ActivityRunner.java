@@ -15,12 +15,12 @@ implements Runnable
 {
     public final int selector;
 
-    public final Activity tag;
+    public final Activity activity;
 
     public ActivityRunner(Activity activity, int i)
     {
         selector = i;
-        tag = activity;
+        this.activity = activity;
     }
 
     @Override
@@ -30,11 +30,11 @@ implements Runnable
         {
         // Any selector other than 1 lands here, so an unexpected value finishes the activity.
         default:
-            tag.finish();
+            activity.finish();
             return;
 
-        case 1: // '\001'
-            tag.recreate();
+        case 1:
+            activity.recreate();
             return;
         }
     }

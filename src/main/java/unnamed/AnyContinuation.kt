@@ -20,7 +20,7 @@ class AnyContinuation(completion: Continuation<Any?>?) : ContinuationImpl(comple
     // These will hold the state of the 'any' function when the coroutine is resumed.
     var selector: Ref.BooleanRef? = null
     var tag: Any? = null
-    var content: Any? = null
+    var result: Any? = null
     /**
      * Setting the sign bit keeps the low bits and can be repeated safely: label 1 becomes 1 or
      * Int.MIN_VALUE = -2147483647, and or-ing again leaves that value unchanged.
@@ -28,8 +28,8 @@ class AnyContinuation(completion: Continuation<Any?>?) : ContinuationImpl(comple
     var label: Int = 0
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
-        // Store the result of the suspension in 'content'.
-        this.content = result
+        // Store the result of the suspension in 'result'.
+        this.result = result
         // The label is used to resume the coroutine. We set the high bit to signal that we are resuming.
         this.label = this.label or Int.MIN_VALUE
         // Call the 'any' function again, passing 'this' AnyContinuation as the completion.

@@ -14,12 +14,12 @@ class CollectContinuation(
   public val collector: CollectingEmitter,
   continuation: Continuation<Any?>?,
 ) : ContinuationImpl(continuation) {
-  public var selector: Any? = null
+  public var result: Any? = null
   public var label: Int = 0
   @Suppress("UNCHECKED_CAST")
   public override fun invokeSuspend(result: Result<Any?>): Any? {
-    // Unlike the other continuations, the resumed value goes into selector.
-    this.selector = result.value
+    // The resumed value is stored unwrapped from its Result.
+    this.result = result.value
     // Sets the sign bit, so label 3 becomes Int.MIN_VALUE + 3; repeating it changes nothing.
     this.label = this.label or Int.MIN_VALUE
     // Re-enters the suspending emit with this continuation passed explicitly.

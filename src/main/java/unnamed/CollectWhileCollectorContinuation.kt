@@ -1,6 +1,6 @@
 /*
  * Holds the suspended state of FlowCollectWhile.collectWhile, so each resumption re-enters that
- * call where it stopped, with selector keeping its collector across the suspension.
+ * call where it stopped, with collector kept across the suspension.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
@@ -11,18 +11,18 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 class CollectWhileCollectorContinuation(continuation: Continuation<Any?>?) : ContinuationImpl(continuation) {
     @JvmField
-    var tag: Any? = null
+    var result: Any? = null
     @JvmField
-    var content: Int = 0
+    var label: Int = 0
     @JvmField
-    var selector: Any? = null
+    var collector: Any? = null
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
-        tag = result
+        this.result = result
         // The sign bit of the label marks a resumed call
-        content = content or Int.MIN_VALUE
-        // The arguments are null because the resumed call gets this continuation, whose tag and
-        // content carry its state.
+        label = label or Int.MIN_VALUE
+        // The arguments are null because the resumed call gets this continuation, whose result and
+        // label carry its state.
         return FlowCollectWhile.collectWhile(null, null, this)
     }
 }

@@ -10,20 +10,19 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 class CollectWhileCollectorEmitContinuation(
-    @JvmField val selector: ValueCollector,
+    @JvmField val collector: ValueCollector,
     continuation: Continuation<Any?>?
 ) : ContinuationImpl(continuation) {
     @JvmField
-    var tag: Any? = null
+    var result: Any? = null
     @JvmField
-    var content: Int = 0
+    var label: Int = 0
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
-        tag = result
+        this.result = result
         // The sign bit of the label marks a resumed call
-        content = content or Int.MIN_VALUE
-        // emit gets this continuation back, where the stored result sits in tag and its step in
-        // content.
-        return selector.emit(null, this)
+        label = label or Int.MIN_VALUE
+        // emit gets this continuation back, which holds the stored result and, in label, its step.
+        return collector.emit(null, this)
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Re-enters Flow.count each time this continuation is resumed. Every resume stores the delivered
- * result in tag, sets the sign bit of content, and calls count again with this object as its
+ * result, sets the sign bit of label, and calls count again with this object as its
  * continuation. Whatever count returns, including the suspension marker, goes straight back to the
  * resumer.
  */
@@ -18,14 +18,14 @@ import kotlinx.coroutines.flow.count
 @Suppress("unused", "CanBeParameter", "UNCHECKED_CAST")
 class CountContinuation(completion: Continuation<Any?>?) : ContinuationImpl(completion) {
     var selector: Ref.IntRef? = null
-    var tag: Any? = null
-    var content: Int = 0
+    var result: Any? = null
+    var label: Int = 0
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        tag = result
+        this.result = result
         // OR with Int.MIN_VALUE sets only the top bit and keeps the lower bits, so 2 becomes
         // Int.MIN_VALUE + 2.
-        content = content or Int.MIN_VALUE
+        label = label or Int.MIN_VALUE
         // Invokes the suspending Flow.count(predicate) directly with this continuation
         val countWithPredicate: suspend Flow<Any?>.(suspend (Any?) -> Boolean) -> Int = Flow<Any?>::count
         // The cast lets the suspend reference be called as a plain function taking receiver,

@@ -12,13 +12,13 @@ class EmitContinuation(@JvmField val collector: Emitter, completion: Continuatio
     /**
      * Resume value, stored before re-entry.
      */
-    @JvmField var selector      : Any? = null
-    @JvmField var tag      : Int = 0
+    @JvmField var result      : Any? = null
+    @JvmField var label      : Int = 0
 
     override fun invokeSuspend(o: Result<Any?>): Any? {
-        this.selector = o
+        this.result = o
         // Sign bit marks this continuation as resumed for the suspending function's state machine
-        this.tag = this.tag or Int.MIN_VALUE
+        this.label = this.label or Int.MIN_VALUE
         @Suppress("UNCHECKED_CAST")
         return (collector::emit as Function2<Any?, Continuation<Any?>, Any?>).invoke(null, this)
     }

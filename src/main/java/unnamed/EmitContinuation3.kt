@@ -16,13 +16,13 @@ class EmitContinuation3(
 ) : ContinuationImpl(continuation) {
   public var owner: Emitter? = null
   public var tag: Any? = null
-  public var content: Any? = null
+  public var result: Any? = null
   public var label: Int = 0
   @Suppress("UNCHECKED_CAST")
   public override fun invokeSuspend(result: Result<Any?>): Any? {
     // Keeps the value the awaited call resumed with. A failed result is stored as its failure
     // wrapper, not thrown.
-    this.content = result.value
+    this.result = result.value
     // Sets the sign bit and keeps the low bits, so label 2 becomes Int.MIN_VALUE + 2.
     this.label = this.label or Int.MIN_VALUE
     // Re-enters the suspending emit with this continuation passed explicitly.

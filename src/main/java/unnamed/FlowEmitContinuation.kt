@@ -1,6 +1,6 @@
 /*
  * Re-enters emit on the collector given at construction each time this continuation is resumed.
- * Each resume saves the result in tag and sets label's top bit before calling emit with itself as
+ * Each resume saves the result and sets label's top bit before calling emit with itself as
  * continuation.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
@@ -12,20 +12,20 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 @Suppress("unused", "CanBeParameter")
 class FlowEmitContinuation(collector: FlowEmitter, completion: Continuation<Any?>?) : ContinuationImpl(completion) {
-    val selector: FlowEmitter
+    val collector: FlowEmitter
     var savedCollector: FlowEmitter? = null
-    var tag: Any? = null
+    var result: Any? = null
     var label: Int = 0
 
     init {
-        selector = collector
+        this.collector = collector
     }
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        tag = result
+        this.result = result
         label = label or Int.MIN_VALUE
         // emit gets null as its value, and its return value goes back unchanged to whoever resumed
         // this continuation.
-        return selector.emit(null, this)
+        return collector.emit(null, this)
     }
 }

@@ -14,12 +14,12 @@ class ProcessContinuation(
   continuation: Continuation<Any?>?,
 ) : ContinuationImpl(continuation) {
   public var selector: Any? = null
-  public var tag: Any? = null
+  public var result: Any? = null
   public var label: Int = 0
   @Suppress("UNCHECKED_CAST")
   public override fun invokeSuspend(result: Result<Any?>): Any? {
-    // The resumed value goes into tag, unwrapped from Result without rethrowing a failure.
-    this.tag = result.value
+    // The resumed value goes into result, unwrapped from Result without rethrowing a failure.
+    this.result = result.value
     // Sets the sign bit, keeping the low bits, so label 1 becomes Int.MIN_VALUE + 1.
     this.label = this.label or Int.MIN_VALUE
     // Re-enters the suspending process with this continuation passed explicitly.

@@ -1,6 +1,6 @@
 /*
- * Resumes a suspended reduce call. invokeSuspend stores the incoming result in tag, flags content
- * with the sign bit, and then calls reduce again with this object as its continuation. selector
+ * Resumes a suspended reduce call. invokeSuspend stores the incoming result, flags label
+ * with the sign bit, and then calls reduce again with this object as its continuation. accumulator
  * and the stored state stay on the object across suspensions.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
@@ -15,16 +15,16 @@ import kotlinx.coroutines.flow.reduce
 
 class ReduceContinuation(continuation: Continuation<Any?>?) : ContinuationImpl(continuation) {
     @JvmField
-    var selector: Ref.ObjectRef<Any?>? = null
+    var accumulator: Ref.ObjectRef<Any?>? = null
     @JvmField
-    var tag: Result<Any?> = Result.success(null)
+    var result: Result<Any?> = Result.success(null)
     @JvmField
-    var content: Int = 0
+    var label: Int = 0
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
-        tag = result
+        this.result = result
         // sets the sign bit to mark the call as being resumed
-        content = content or Int.MIN_VALUE
+        label = label or Int.MIN_VALUE
         // calls reduce directly, passing this continuation explicitly
         val reduceRef: suspend Flow<Any?>.(suspend (Any?, Any?) -> Any?) -> Any? = Flow<Any?>::reduce
         @Suppress("UNCHECKED_CAST")

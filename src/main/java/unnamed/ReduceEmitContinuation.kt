@@ -1,5 +1,5 @@
 /*
- * Resumes a suspended ReduceCollector.emit. invokeSuspend records the result in tag, sets the sign
+ * Resumes a suspended ReduceCollector.emit. invokeSuspend records the result, sets the sign
  * bit of label, and calls emit on the stored collector with a null value and this object as
  * continuation.
  */
@@ -12,21 +12,21 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.jvm.internal.Ref
 
 class ReduceEmitContinuation(
-    @JvmField val content: ReduceCollector,
+    @JvmField val collector: ReduceCollector,
     continuation: Continuation<Any?>?
 ) : ContinuationImpl(continuation) {
     @JvmField
-    var selector: Ref.ObjectRef<Any?>? = null
+    var accumulator: Ref.ObjectRef<Any?>? = null
     @JvmField
-    var tag: Result<Any?> = Result.success(null)
+    var result: Result<Any?> = Result.success(null)
     @JvmField
     var label: Int = 0
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
-        tag = result
+        this.result = result
         // sets the sign bit to mark the call as being resumed
         label = label or Int.MIN_VALUE
         // Whatever emit returns goes back to the resumer unchanged.
-        return content.emit(null, this)
+        return collector.emit(null, this)
     }
 }

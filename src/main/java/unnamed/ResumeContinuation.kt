@@ -1,5 +1,5 @@
 /*
- * Holds the state for resuming suspendCall: it records the resume value, flags the tag, and
+ * Holds the state for resuming suspendCall: it records the resume value, flags the label, and
  * re-enters suspendCall with itself as the continuation and null for the other arguments.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
@@ -12,14 +12,14 @@ class ResumeContinuation(completion: Continuation<Any?>?) : ContinuationImpl(com
     /**
      * Resume value, stored before re-entry.
      */
-    @JvmField var selector      : Any? = null
+    @JvmField var result      : Any? = null
     @JvmField var content      : Throwable? = null
-    @JvmField var tag      : Int = 0
+    @JvmField var label      : Int = 0
 
     override fun invokeSuspend(o: Result<Any?>): Any? {
-        this.selector = o
+        this.result = o
         // Sign bit marks this continuation as resumed for the suspending function's state machine
-        this.tag = this.tag or Int.MIN_VALUE
+        this.label = this.label or Int.MIN_VALUE
         return suspendCall(null, null, null, this)
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Holds the paused state of a suspending emit on a Source; invokeSuspend stores the outcome in
- * content, then calls emit again, passing itself, so that call resumes.
+ * result, then calls emit again, passing itself, so that call resumes.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
@@ -10,13 +10,13 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.jvm.internal.Ref
 
-class SelectorCollector(
+class SourceEmitContinuation(
     val collector: Source,
     completion: Continuation<Any?>?
 ) : ContinuationImpl(completion) {
     var selector: Source? = null
     var tag: Ref.ObjectRef<*>? = null
-    var content: Result<Any?> = Result.success(null)
+    var result: Result<Any?> = Result.success(null)
     /**
      * OR with Integer.MIN_VALUE sets only the sign bit, so any lower bits already stored here
      * survive the flag.
@@ -24,7 +24,7 @@ class SelectorCollector(
     var label: Int = 0
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
-        content = result
+        this.result = result
         // Flag the continuation as resumed so emit continues its state machine
         this.label = this.label or Integer.MIN_VALUE
         return collector.emit(null, this)

@@ -1,5 +1,5 @@
 /*
- * Receives named values (ConvertingSink) and emitted flow values (TagCollector). Both steps do
+ * Receives named values (ConvertingSink) and emitted flow values (TargetEmitContinuation). Both steps do
  * nothing here.
  */
 package unnamed;

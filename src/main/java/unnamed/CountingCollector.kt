@@ -1,5 +1,5 @@
 /*
- * Counts emitted flow values that satisfy the suspending selector, adding each match to a shared
+ * Counts emitted flow values that satisfy the suspending predicate, adding each match to a shared
  * IntRef.
  */
 package unnamed
@@ -8,13 +8,13 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 
 class CountingCollector(
-    @JvmField val selector: suspend (Any?) -> Boolean,
-    @JvmField val tag: Ref.IntRef
+    @JvmField val predicate: suspend (Any?) -> Boolean,
+    @JvmField val counter: Ref.IntRef
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        if (selector(value)) {
+        if (predicate(value)) {
             // Increments in place, so every holder of this IntRef sees the running count.
-            tag.element++
+            counter.element++
         }
     }
 }

@@ -1,5 +1,5 @@
 /*
- * The executor, task, lock and limit that SelectorTask submits and refreshes.
+ * The executor, task, lock and limit that DispatcherRefreshTask submits and refreshes.
  */
 package unnamed;
 

@@ -8,14 +8,14 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 
 class GuardedFlowCollector(
-    val selector: Ref.BooleanRef,
-    val tag: FlowCollector<Any?>,
+    val flag: Ref.BooleanRef,
+    val downstream: FlowCollector<Any?>,
 ) : FlowCollector<Any?> {
     // Clears the shared flag, then forwards the value downstream.
     override suspend fun emit(value: Any?) {
         // Runs before the suspending emit, so the flag already reads false even if downstream
         // suspends or throws.
-        selector.element = false
-        tag.emit(value)
+        flag.element = false
+        downstream.emit(value)
     }
 }

@@ -8,15 +8,15 @@ import io.grpc.ClientStreamTracer;
 import io.grpc.Metadata;
 
 public final class StreamTracerFactory extends ClientStreamTracer.Factory {
-    public final StreamTracerOwner selector;
-    public StreamTracerFactory(StreamTracerOwner selector) {
-        this.selector = selector;
+    public final StreamTracerOwner tracer;
+    public StreamTracerFactory(StreamTracerOwner tracer) {
+        this.tracer = tracer;
     }
     // Every new stream shares the same tracer instance.
     @Override
     public final ClientStreamTracer newClientStreamTracer(ClientStreamTracer.StreamInfo info, Metadata headers) {
         // The stream info and headers are ignored, so the tracer cannot tell streams apart by
         // them.
-        return selector;
+        return tracer;
     }
 }

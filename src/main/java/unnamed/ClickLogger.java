@@ -1,7 +1,7 @@
 /*
  * Forwards a view click to one of four static JcLogs handlers, chosen by a selector fixed at
- * construction. The stored tag and list are passed through unchanged, together with the clicked
- * view.
+ * construction. The stored logs screen and list are passed through unchanged, together with
+ * the clicked view.
  */
 package unnamed;
 
@@ -14,34 +14,34 @@ import java.util.List;
 public final class ClickLogger implements View.OnClickListener {
     // Picks which JcLogs handler receives the click.
     public final int selector;
-    public final JcLogs tag;
-    public final List content;
+    public final JcLogs logs;
+    public final List lines;
 
-    public ClickLogger(JcLogs tag, List content, int selector) {
+    public ClickLogger(JcLogs logs, List lines, int selector) {
         this.selector = selector;
-        this.tag = tag;
-        this.content = content;
+        this.logs = logs;
+        this.lines = lines;
     }
 
     @Override
     public final void onClick(View view) {
         switch (this.selector) {
             case 0: {
-                JcLogs.logClick(this.tag, this.content, view);
+                JcLogs.logClick(this.logs, this.lines, view);
                 return;
             }
             case 1: {
-                JcLogs.logTap(this.tag, this.content, view);
+                JcLogs.logTap(this.logs, this.lines, view);
                 return;
             }
             case 2: {
-                JcLogs.logPress(this.tag, this.content, view);
+                JcLogs.logPress(this.logs, this.lines, view);
                 return;
             }
             // Any selector other than 0, 1 or 2, including negative values, falls through to
             // logOther.
             default: {
-                JcLogs.logOther(this.tag, this.content, view);
+                JcLogs.logOther(this.logs, this.lines, view);
             }
         }
     }

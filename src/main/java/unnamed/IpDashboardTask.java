@@ -12,16 +12,16 @@ import com.eltatia.tunnel.adapter.IpDashboardAdapter;
  */
 public final class IpDashboardTask implements Runnable {
     public final int selector;
-    public final IpDashboardAdapter tag;
-    public final String content;
+    public final IpDashboardAdapter adapter;
+    public final String ip;
 
     /**
      * This two-argument form always sets selector 1, so run performs the refresh.
      */
-    public IpDashboardTask(IpDashboardAdapter adapter, String content) {
+    public IpDashboardTask(IpDashboardAdapter adapter, String ip) {
         this.selector = 1;
-        this.tag = adapter;
-        this.content = content;
+        this.adapter = adapter;
+        this.ip = ip;
     }
 
     @Override
@@ -30,19 +30,19 @@ public final class IpDashboardTask implements Runnable {
         // lookup.
         switch (selector) {
             case 0:
-                IpDashboardAdapter.runPingLookup(tag, content);
+                IpDashboardAdapter.runPingLookup(adapter, ip);
                 return;
             case 1:
-                IpDashboardAdapter.runRefresh(tag, content);
+                IpDashboardAdapter.runRefresh(adapter, ip);
                 return;
             default:
-                IpDashboardAdapter.runCountryLookup(tag, content);
+                IpDashboardAdapter.runCountryLookup(adapter, ip);
         }
     }
 
-    public IpDashboardTask(String content, IpDashboardAdapter adapter, int selector) {
+    public IpDashboardTask(String ip, IpDashboardAdapter adapter, int selector) {
         this.selector = selector;
-        this.content = content;
-        this.tag = adapter;
+        this.ip = ip;
+        this.adapter = adapter;
     }
 }

@@ -14,8 +14,8 @@ public final class LoginStepRunnable
         implements Runnable {
     // Chooses which LoginActivity step run() performs; set by the constructor used
     public final int selector;
-    public final LoginActivity tag;
-    public final AtomicInteger content;
+    public final LoginActivity activity;
+    public final AtomicInteger counter;
     public final ScheduledExecutorService executor;
 
     public LoginStepRunnable(LoginActivity activity,
@@ -23,8 +23,8 @@ public final class LoginStepRunnable
         // Activity-first argument order gives selector 1, which reaches the default branch and the
         // navigate step.
         selector = 1;
-        tag = activity;
-        content = integer;
+        this.activity = activity;
+        counter = integer;
         executor = service;
     }
 
@@ -32,21 +32,21 @@ public final class LoginStepRunnable
             ScheduledExecutorService service, LoginActivity activity) {
         // Integer-first argument order gives selector 0, the poll step.
         selector = 0;
-        content = integer;
+        counter = integer;
         executor = service;
-        tag = activity;
+        this.activity = activity;
     }
 
     @Override
     public final void run() {
         switch (selector) {
             case 0:
-                LoginActivity.runPollStep(tag, content, executor);
+                LoginActivity.runPollStep(activity, counter, executor);
                 return;
 
             // Any selector other than 0 lands here.
             default:
-                LoginActivity.runNavigateStep(tag, content, executor);
+                LoginActivity.runNavigateStep(activity, counter, executor);
                 return;
         }
     }

@@ -11,32 +11,32 @@ import com.eltatia.tunnel.activities.NetworkDiagnosticsActivity;
 
 public final class NetworkDiagnosticsClickListener implements View.OnClickListener {
   public final int selector;
-  public final NetworkDiagnosticsActivity tag;
+  public final NetworkDiagnosticsActivity activity;
 
   public NetworkDiagnosticsClickListener ( NetworkDiagnosticsActivity activity, int i ) {
     this.selector = i;
-    this.tag = activity;
+    this.activity = activity;
   }
 
   @Override
   public final void onClick ( View view ) {
     switch ( this.selector ) {
       case 0x0 : {
-        NetworkDiagnosticsActivity.onRunClick( this.tag, view );
+        NetworkDiagnosticsActivity.onRunClick( this.activity, view );
         return;
       }
       case 0x1 : {
-        NetworkDiagnosticsActivity.onClearClick( this.tag, view );
+        NetworkDiagnosticsActivity.onClearClick( this.activity, view );
         return;
       }
       case 0x2 : {
-        NetworkDiagnosticsActivity.onCopyClick( this.tag, view );
+        NetworkDiagnosticsActivity.onCopyClick( this.activity, view );
         return;
       }
       // Any selector outside 0 to 2, including negative values, ends up here. No return is needed
       // because the switch is the last statement.
       default : {
-        NetworkDiagnosticsActivity.onBackClick( this.tag, view );
+        NetworkDiagnosticsActivity.onBackClick( this.activity, view );
       }
     }
   }

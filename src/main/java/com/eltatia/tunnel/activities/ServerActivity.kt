@@ -38,8 +38,8 @@ import config.ConfigUtil
 
 import org.json.JSONObject
 
-import unnamed.LongValue2
-import unnamed.MenuClickListener
+import unnamed.AlertDialogClickListener
+import unnamed.DialogButtonClickListener
 import unnamed.PopupClickListener
 import unnamed.ServerClickListener
 import unnamed.ServerMenuItemClickListener
@@ -155,8 +155,8 @@ class ServerActivity : MainBaseActivity() {
         if (customServer(this).isEmpty()) return showNoCustomServer()
         val view = layoutInflater.inflate(R.layout.custom_server, null)
         val dialog = AlertDialog.Builder(this).setView(view).create()
-        view.findViewById<View>(R.id.delete_custom).setOnClickListener(LongValue2(dialog, 3))
-        view.findViewById<View>(R.id.cancel).setOnClickListener(LongValue2(dialog, 4))
+        view.findViewById<View>(R.id.delete_custom).setOnClickListener(AlertDialogClickListener(dialog, 3))
+        view.findViewById<View>(R.id.cancel).setOnClickListener(AlertDialogClickListener(dialog, 4))
         dialog.setOnDismissListener {
             loadServers()
             setSelectedServer()
@@ -167,7 +167,7 @@ class ServerActivity : MainBaseActivity() {
     private fun showNoCustomServer() {
         AlertDialog.Builder(this)
             .setMessage("No custom server")
-            .setPositiveButton("OK", MenuClickListener(8))
+            .setPositiveButton("OK", DialogButtonClickListener(8))
             .show()
     }
 

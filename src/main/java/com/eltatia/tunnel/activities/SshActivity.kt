@@ -31,9 +31,9 @@ import com.eltatia.tunnel.service.OpenVpnService
 import config.ConfigUtil
 
 import unnamed.ClickDispatcher
+import unnamed.DialogButtonClickListener
+import unnamed.InputDialogClickListener
 import unnamed.InsetsDispatcher
-import unnamed.LongValue4
-import unnamed.MenuClickListener
 import unnamed.SshButtonListener
 import unnamed.SshCheckListener
 import unnamed.SshClickListener
@@ -93,7 +93,7 @@ class SshActivity : MainBaseActivity() {
     private fun notice(message: String) {
         AlertDialog.Builder(this)
             .setMessage(message)
-            .setPositiveButton("OK", MenuClickListener(9))
+            .setPositiveButton("OK", DialogButtonClickListener(9))
             .show()
     }
 
@@ -226,7 +226,7 @@ class SshActivity : MainBaseActivity() {
             val port = sheet.findViewById<TextInputEditText>(R.id.etSquidPort)!!
             host.setText(activity.config.proxyHost)
             port.setText(activity.config.proxyPort)
-            sheet.findViewById<View>(R.id.save)!!.setOnClickListener(LongValue4(host, port, activity, sheet, 2))
+            sheet.findViewById<View>(R.id.save)!!.setOnClickListener(InputDialogClickListener(host, port, activity, sheet, 2))
             sheet.show()
         }
 

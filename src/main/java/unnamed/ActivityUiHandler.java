@@ -26,11 +26,11 @@ public final class ActivityUiHandler implements Response.ErrorListener, PopupMen
      * value as a Boolean result, while menu clicks single out only 1.
      */
     public final int selector;
-    public final ActivityUi tag;
+    public final ActivityUi ui;
 
     public ActivityUiHandler(int n, ActivityUi activityUi) {
         this.selector = n;
-        this.tag = activityUi;
+        this.ui = activityUi;
     }
 
     @Override
@@ -40,44 +40,44 @@ public final class ActivityUiHandler implements Response.ErrorListener, PopupMen
         switch (this.selector) {
             default: {
                 Boolean bl = (Boolean)object;
-                ActivityUi.handleBooleanResult(this.tag, bl);
+                ActivityUi.handleBooleanResult(this.ui, bl);
                 return;
             }
             case 8: {
-                ActivityUi.handleResultForRequest8(this.tag, (ActivityResult)object);
+                ActivityUi.handleResultForRequest8(this.ui, (ActivityResult)object);
                 return;
             }
             case 7: {
-                ActivityUi.handleResultForRequest7(this.tag, (ActivityResult)object);
+                ActivityUi.handleResultForRequest7(this.ui, (ActivityResult)object);
                 return;
             }
             case 6: {
-                ActivityUi.handleResultForRequest6(this.tag, (ActivityResult)object);
+                ActivityUi.handleResultForRequest6(this.ui, (ActivityResult)object);
                 return;
             }
             case 5: {
-                ActivityUi.handleResultForRequest5(this.tag, (ActivityResult)object);
+                ActivityUi.handleResultForRequest5(this.ui, (ActivityResult)object);
                 return;
             }
             case 4: {
-                ActivityUi.handleResultForRequest4(this.tag, (ActivityResult)object);
+                ActivityUi.handleResultForRequest4(this.ui, (ActivityResult)object);
                 return;
             }
             case 3: {
-                ActivityUi.handleVpnPermissionResult(this.tag, (ActivityResult)object);
+                ActivityUi.handleVpnPermissionResult(this.ui, (ActivityResult)object);
                 return;
             }
             case 2: 
         }
         // Only selector 2 reaches this call, because its empty case leaves the switch instead of
         // returning.
-        ActivityUi.handleSummaryResult(this.tag, (ActivityResult)object);
+        ActivityUi.handleSummaryResult(this.ui, (ActivityResult)object);
     }
 
     @Override
     public void onErrorResponse(VolleyError volleyError) {
         // Every Volley error goes to the same handler, whatever the selector.
-        ActivityUi.handleVolleyError(this.tag, volleyError);
+        ActivityUi.handleVolleyError(this.ui, volleyError);
     }
 
     @Override
@@ -86,16 +86,16 @@ public final class ActivityUiHandler implements Response.ErrorListener, PopupMen
         // 3, returns the default handler's result.
         switch (this.selector) {
             default: {
-                return ActivityUi.handleMenuItemClickDefault(this.tag, menuItem);
+                return ActivityUi.handleMenuItemClickDefault(this.ui, menuItem);
             }
             case 1: 
         }
-        return ActivityUi.handleMainMenuClick(this.tag, menuItem);
+        return ActivityUi.handleMainMenuClick(this.ui, menuItem);
     }
 
     @Override
     public void onRefresh() {
         // The selector has no effect on refresh handling.
-        ActivityUi.handleRefresh(this.tag);
+        ActivityUi.handleRefresh(this.ui);
     }
 }

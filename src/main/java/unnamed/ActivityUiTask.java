@@ -17,15 +17,15 @@ implements Runnable
 	 * method with the same number.
 	 */
 	public final int selector;
-	public final ActivityUi tag;
+	public final ActivityUi ui;
 
 	/**
-	 * Neither argument is checked; a null tag is passed on unchanged.
+	 * Neither argument is checked; a null ui is passed on unchanged.
 	 */
-	public ActivityUiTask(int i, ActivityUi tag)
+	public ActivityUiTask(int i, ActivityUi ui)
 	{
 		selector = i;
-		this.tag = tag;
+		this.ui = ui;
 	}
 
 	@Override
@@ -34,92 +34,92 @@ implements Runnable
 		switch(selector)
 		{
 		case 0:
-			ActivityUi.showByteCounts(tag);
+			ActivityUi.showByteCounts(ui);
 			break;
 
 		case 1:
-			ActivityUi.showTunnelState(tag);
+			ActivityUi.showTunnelState(ui);
 			break;
 
 		case 2:
-			ActivityUi.uiTask2(tag);
+			ActivityUi.uiTask2(ui);
 			break;
 
 		case 3:
-			ActivityUi.uiTask3(tag);
+			ActivityUi.uiTask3(ui);
 			break;
 
 		case 4:
-			ActivityUi.uiTask4(tag);
+			ActivityUi.uiTask4(ui);
 			break;
 
 		case 5:
-			ActivityUi.uiTask5(tag);
+			ActivityUi.uiTask5(ui);
 			break;
 
 		case 6:
-			ActivityUi.uiTask6(tag);
+			ActivityUi.uiTask6(ui);
 			break;
 
 		case 7:
-			ActivityUi.uiTask7(tag);
+			ActivityUi.uiTask7(ui);
 			break;
 
 		case 8:
-			ActivityUi.uiTask8(tag);
+			ActivityUi.uiTask8(ui);
 			break;
 
 		case 9:
-			ActivityUi.uiTask9(tag);
+			ActivityUi.uiTask9(ui);
 			break;
 
 		case 10:
-			ActivityUi.uiTask10(tag);
+			ActivityUi.uiTask10(ui);
 			break;
 
 		case 11:
-			ActivityUi.uiTask11(tag);
+			ActivityUi.uiTask11(ui);
 			break;
 
 		case 12:
-			ActivityUi.uiTask12(tag);
+			ActivityUi.uiTask12(ui);
 			break;
 
 		case 13:
-			ActivityUi.uiTask13(tag);
+			ActivityUi.uiTask13(ui);
 			break;
 
 		case 14:
-			ActivityUi.uiTask14(tag);
+			ActivityUi.uiTask14(ui);
 			break;
 
 		case 15:
-			ActivityUi.uiTask15(tag);
+			ActivityUi.uiTask15(ui);
 			break;
 
 		case 16:
-			ActivityUi.uiTask16(tag);
+			ActivityUi.uiTask16(ui);
 			break;
 
 		case 17:
-			ActivityUi.uiTask17(tag);
+			ActivityUi.uiTask17(ui);
 			break;
 
 		case 18:
-			ActivityUi.uiTask18(tag);
+			ActivityUi.uiTask18(ui);
 			break;
 
 		case 19:
-			ActivityUi.uiTask19(tag);
+			ActivityUi.uiTask19(ui);
 			break;
 
 		case 20:
-			ActivityUi.uiTask20(tag);
+			ActivityUi.uiTask20(ui);
 			break;
 
 		// Every other value, such as 21 or -1, runs uiTask21.
 		default:
-			ActivityUi.uiTask21(tag);
+			ActivityUi.uiTask21(ui);
 			return;
 		}
 	}

@@ -16,11 +16,11 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
      * fallback handler.
      */
     public final int selector;
-    public final ActivityUi tag;
+    public final ActivityUi ui;
 
-    public DialogClickListener(final int selector, final ActivityUi tag) {
+    public DialogClickListener(final int selector, final ActivityUi ui) {
         this.selector = selector;
-        this.tag = tag;
+        this.ui = ui;
     }
 
     @Override
@@ -28,25 +28,25 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 
         switch (selector) {
             default:
-                ActivityUi.onFallbackDialogClick(tag, dialog, which);
+                ActivityUi.onFallbackDialogClick(ui, dialog, which);
                 break;
             case 0:
-                ActivityUi.onFirstDialogClick(tag, dialog, which);
+                ActivityUi.onFirstDialogClick(ui, dialog, which);
                 break;
             case 1:
-                ActivityUi.onSecondDialogClick(tag, dialog, which);
+                ActivityUi.onSecondDialogClick(ui, dialog, which);
                 break;
             case 2:
-                ActivityUi.onThirdDialogClick(tag, dialog, which);
+                ActivityUi.onThirdDialogClick(ui, dialog, which);
                 break;
             case 3:
-                ActivityUi.onFourthDialogClick(tag, dialog, which);
+                ActivityUi.onFourthDialogClick(ui, dialog, which);
                 break;
             case 4:
-                ActivityUi.onFifthDialogClick(tag, dialog, which);
+                ActivityUi.onFifthDialogClick(ui, dialog, which);
                 break;
             case 5:
-                ActivityUi.onSixthDialogClick(tag, dialog, which);
+                ActivityUi.onSixthDialogClick(ui, dialog, which);
         }
 
     }

@@ -58,8 +58,7 @@ public final class BackgroundTaskRunner implements Runnable {
             default:
                 // In the default case, the tag is the checkUpdate instance, the target a Handler
                 // and the payload the ExecutorService passed to runFetchTask.
-                Handler handler = (Handler) this.target;
-                checkUpdate.runFetchTask((checkUpdate) this.tag, handler, (ExecutorService) this.payload);
+                checkUpdate.runFetchTask((checkUpdate) this.tag, (Handler) this.target, (ExecutorService) this.payload);
                 return;
         }
     }

@@ -1,9 +1,9 @@
 /*
  * The DNS tunnel service: while it runs, DNSTunnelThread runs the DNS tunnel's client program. A
  * start request starts the client (once), closeDNSTT ends it, and when the client ends the service
- * stops itself. The steps run through ServiceStopTask: 1 starts the client on the main thread, 2
- * is the client thread's exit, which hands the stop to the main thread, where the default step
- * stops the service.
+ * stops itself. The steps run through DnsTunnelServiceTask: 1 starts the client on the main
+ * thread, 2 is the client thread's exit, which hands the stop to the main thread, where the default
+ * step stops the service.
  */
 package com.eltatia.tunnel.service;
 
@@ -15,7 +15,7 @@ import android.os.Looper;
 
 import com.eltatia.tunnel.thread.DNSTunnelThread;
 
-import unnamed.ServiceStopTask;
+import unnamed.DnsTunnelServiceTask;
 
 public class DnsTunnelService extends Service {
     /** Told when the tunnel that a user of the DNS tunnel runs over it has stopped. */
@@ -28,19 +28,19 @@ public class DnsTunnelService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        handler.post(new ServiceStopTask(this, 1));
+        handler.post(new DnsTunnelServiceTask(this, 1));
         return START_NOT_STICKY;
     }
 
     public static void startClient(DnsTunnelService service) {
         if (service.dnsThread == null) {
-            service.dnsThread = new DNSTunnelThread(service, new ServiceStopTask(service, 2));
+            service.dnsThread = new DNSTunnelThread(service, new DnsTunnelServiceTask(service, 2));
             service.dnsThread.start();
         }
     }
 
     public static void onClientExit(DnsTunnelService service) {
-        service.handler.post(new ServiceStopTask(service, 3));
+        service.handler.post(new DnsTunnelServiceTask(service, 3));
     }
 
     public static void endService(DnsTunnelService service) {

@@ -6,12 +6,12 @@ package unnamed;
 
 import com.eltatia.tunnel.service.DnsTunnelService;
 
-public final class ServiceStopTask implements Runnable {
+public final class DnsTunnelServiceTask implements Runnable {
 	// Selects which service action this task runs
 	public final int index;
 	public final DnsTunnelService service;
 
-	public ServiceStopTask(DnsTunnelService ds, int index) {
+	public DnsTunnelServiceTask(DnsTunnelService ds, int index) {
 		this.index = index;
 		this.service = ds;
 	}

@@ -48,7 +48,7 @@ public final class SelectorClickListener implements View.OnClickListener {
                 ConnectionSummaryActivity.showDisconnectDialog((ConnectionSummaryActivity) this.tag, view);
                 return;
             case 2:
-                JcLogs.onStop$lambda$0((JcLogs) this.tag, view);
+                JcLogs.onBackClick((JcLogs) this.tag, view);
                 return;
             case 3:
                 JcLogs.forwardClick((View.OnClickListener) this.tag, view);

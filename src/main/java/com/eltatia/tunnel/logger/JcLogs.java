@@ -128,7 +128,7 @@ public class JcLogs extends MainBaseActivity {
     }
 
     /** Back. */
-    public static void onStop$lambda$0(JcLogs activity, View view) {
+    public static void onBackClick(JcLogs activity, View view) {
         activity.finish();
     }
 

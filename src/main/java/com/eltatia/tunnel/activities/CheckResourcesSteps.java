@@ -1,6 +1,6 @@
 /*
- * The two steps of ActivityUi's config check that ActivityUiTextTask runs: saving the config version, and
- * a text from the check (nothing of the screen takes it).
+ * The two steps of ActivityUi's config check that ActivityUiTextTask runs: saving the config
+ * version, and a text from the check (nothing of the screen takes it).
  */
 package com.eltatia.tunnel.activities;
 

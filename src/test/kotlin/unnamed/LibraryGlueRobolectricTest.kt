@@ -1,6 +1,6 @@
 /*
- * Calls a forwarding glue class of each library that has stand-ins (part 2), so a stand-in
- * member that is missing or named otherwise at run time fails here.
+ * Calls a forwarding glue class of each library that has stand-ins (those beside LibraryGlueTest's),
+ * under Robolectric, so a stand-in member that is missing or named otherwise at run time fails here.
  */
 package unnamed
 
@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
-class LibraryGluePart2Test {
+class LibraryGlueRobolectricTest {
     @Test
     fun glueForwardsThroughTheStandIns() {
         // gRPC: a pick keeps its subchannel and gains the outlier detection tracer factory
